@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DescriptorFactory {
+    Descriptor createDescriptor(int type, String name);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class InstalledAdapterBundleWriter implements WriteTarget {
+  public final Bundle bundle;
+
+  public InstalledAdapterBundleWriter(Bundle bundle) {
+    this.bundle = bundle;
+  }
+
+  @Override
+  public final void writeTo(Object bundle) {
+    Bundle container = (Bundle) bundle;
+    if (!this.bundle.isEmpty()) {
+      container.putBundle(
+        "installed_adapter_data",
+        this.bundle);
+    }
+  }
+}
