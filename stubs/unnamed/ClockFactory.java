@@ -1,0 +1,8 @@
+// Stand-in for an SDK-internal type that the first-commit SDK files use.
+package unnamed;
+
+public final class ClockFactory {
+    public static Clock getDefault() {
+        return new Clock();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (outside code).
+package unnamed;
+
+public interface OnInitializationCompleteListener {
+    /** Called once the SDK has started. */
+    void a(InitializationStatus status);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an SDK-internal type that the first-commit SDK files use.
+package unnamed;
+
+public final class RemoteAdListener {
+    public final RemoteAdHolder holder;
+
+    public RemoteAdListener(RemoteAdHolder holder) {
+        this.holder = holder;
+    }
+}
