@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import com.soltarix.free.books.read.free.books.R;
 
@@ -535,27 +536,27 @@ public abstract class BookCatalog {
 
         // Each pair carries the code as first and the name as second; the String casts below rely
         // on both having been built from String values.
-        List<ValuePair> v = new ArrayList<ValuePair>();
+        List<Pair> v = new ArrayList<Pair>();
         for (int j = 0; j < c.size(); j++)
-            v.add(new ValuePair((String) c.get(j), (String) n.get(j)));
+            v.add(new Pair((String) c.get(j), (String) n.get(j)));
         // As with categories, the order follows the localized names under String.compareTo. It is
         // therefore code-unit order rather than the locale's alphabetical order, and positions
         // move when the app language changes.
-        Collections.sort(v, new Comparator<ValuePair>() {
+        Collections.sort(v, new Comparator<Pair>() {
             @Override
-            public int compare(ValuePair p1, ValuePair p2) {
+            public int compare(Pair p1, Pair p2) {
                 return ((String) p1.second).compareTo((String) p2.second);
             }
         });
         // The "all languages" entry always comes first
-        v.add(0, new ValuePair("", context.getString(R.string.languages_all)));
+        v.add(0, new Pair("", context.getString(R.string.languages_all)));
 
         // Sized after the insert, so the arrays hold every table row plus the "all languages"
         // entry.
         languageCodes = new String[v.size()];
         languageNames = new String[v.size()];
         for (int i = 0; i < v.size(); i++) {
-            ValuePair p = (ValuePair) v.get(i);
+            Pair p = (Pair) v.get(i);
             languageCodes[i] = (String) p.first;
             languageNames[i] = (String) p.second;
         }

@@ -16,7 +16,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.soltarix.free.books.read.book.BookActivity;
 import com.soltarix.free.books.read.book.MainActivity;
@@ -24,6 +25,7 @@ import com.soltarix.free.books.read.free.books.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -172,7 +174,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
             viewHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MenuPopup popupMenu = new MenuPopup(context, v);
+                    PopupMenu popupMenu = new PopupMenu(context, v);
 
                     // Add menu items based on available URLs
 
@@ -194,7 +196,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                     }
 
                     // Set menu item click listener
-                    popupMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
+                    popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
 
@@ -239,7 +241,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
 
         // Check if the cover image URL is not null before loading it
         if (item.getImage() != null) {
-            CoverImageLoader.getInstance().displayImage(item.getImage(), viewHolder.coverImage);
+            ImageLoader.getInstance().displayImage(item.getImage(), viewHolder.coverImage);
         } else {
             // No cover image URL: show a gray placeholder background
             viewHolder.coverImage.setBackgroundColor(Color.parseColor("#CCCCCC"));
@@ -253,7 +255,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                 Chip chip = new Chip(context);
                 // Maps each category id to its display name. An id with no mapping gives a chip
                 // with null text.
-                chip.setText((CharSequence) Categories.getCategoryNameMap(getContext()).get(item.getCategories().get(i)));
+                chip.setText((CharSequence) BookCatalog.getCategoryNameMap(getContext()).get(item.getCategories().get(i)));
                 viewHolder.chipGroup.addView(chip);
             }
         }
@@ -266,12 +268,12 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                 @Override
                 public void onClick(View v) {
                     // Asks for confirmation first. Only the positive button deletes the book.
-                    new a.a_2(context)
-                            .r(R.string.confirm_delete_title)
-                            .h(R.string.confirm_delete_message)
-                            .n(R.string.yesdelete, (dialog, which) -> deleteBook(item, dialog, which))
-                            .k(R.string.nocancel, (dialog, which) -> dismissDialog(dialog, which))
-                            .u();
+                    new AlertDialog.Builder(context)
+                            .setTitle(R.string.confirm_delete_title)
+                            .setMessage(R.string.confirm_delete_message)
+                            .setPositiveButton(R.string.yesdelete, (dialog, which) -> deleteBook(item, dialog, which))
+                            .setNegativeButton(R.string.nocancel, (dialog, which) -> dismissDialog(dialog, which))
+                            .show();
                 }
 
                 // The listener runs before the toast. The adapter does not remove the book itself.

@@ -62,8 +62,8 @@ public class BooksFragment extends Fragment {
         books.clear();
         adapter.notifyDataSetChanged();
         // position must index both the key and name arrays, which are assumed to share one order.
-        category = BookCatalog.getCategoryKeys(p())[position];
-        categoryChip.setText(BookCatalog.getCategoryNames(p())[position]);
+        category = BookCatalog.getCategoryKeys(getActivity())[position];
+        categoryChip.setText(BookCatalog.getCategoryNames(getActivity())[position]);
 
         // Any sheet already built gets the current filters, so reopening it shows them.
         if (categorySheet != null)
@@ -81,8 +81,8 @@ public class BooksFragment extends Fragment {
     public void onLanguageSelected(int position) {
         // languageCode must be set before onCategorySelected, which copies it into the sheets and
         // the request.
-        languageCode = BookCatalog.getLanguageCodes(p())[position];
-        languageChip.setText(BookCatalog.getLanguageNames(p())[position]);
+        languageCode = BookCatalog.getLanguageCodes(getActivity())[position];
+        languageChip.setText(BookCatalog.getLanguageNames(getActivity())[position]);
         // A language change always drops back to category 0.
         onCategorySelected(0);
     }
@@ -114,9 +114,9 @@ public class BooksFragment extends Fragment {
     public final void loadBooks() {
         // Set first so onScroll cannot start another page while this request is pending.
         loading = true;
-        progressDialog = new ProgressDialog(p());
-        progressDialog.setTitle(S().getString(R.string.loading_books));
-        progressDialog.setMessage(S().getString(R.string.wait));
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setTitle(getResources().getString(R.string.loading_books));
+        progressDialog.setMessage(getResources().getString(R.string.wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
 
@@ -150,7 +150,7 @@ public class BooksFragment extends Fragment {
 
         // With languageCode "en", category "", query "war peace" and page 2, this gives
         // "...?language=en&bookshelve=&title=war+peace&page=2"; URLEncoder turns spaces into '+'.
-        String URL = "https://" + lk.k().n("URL_GLOBAL_CONTENT") + "/api/books?language=" + encodedlanguage + "&bookshelve=" + encodedCategory + "&title=" + encodedQuery + "&page=" + page;
+        String URL = "https://" + RemoteConfig.getInstance().getString("URL_GLOBAL_CONTENT") + "/api/books?language=" + encodedlanguage + "&bookshelve=" + encodedCategory + "&title=" + encodedQuery + "&page=" + page;
 
         System.out.println("url: " + URL);
 
@@ -168,7 +168,7 @@ public class BooksFragment extends Fragment {
                                 JSONObject book = jsonArray.getJSONObject(i);
                                 Book newBook = new Book();
                                 newBook.setTitle(book.getString("title"));
-                                newBook.setId(book.getString("id"));
+                                newBook.setCode(book.getString("id"));
 
                                 // Each format is looked up on its own, so a missing one leaves
                                 // only that field unset.
@@ -178,7 +178,7 @@ public class BooksFragment extends Fragment {
                                 }
 
                                 try {
-                                    newBook.setMobiUrl(book.getJSONObject("formats").getString("application/x-mobipocket-ebook"));
+                                    newBook.setKindleUrl(book.getJSONObject("formats").getString("application/x-mobipocket-ebook"));
                                 } catch (Exception e) {
                                 }
 
@@ -188,7 +188,7 @@ public class BooksFragment extends Fragment {
                                 }
 
                                 try {
-                                    newBook.setTextUrl(book.getJSONObject("formats").getString("text/plain; charset=utf-8"));
+                                    newBook.setPlainTextUrl(book.getJSONObject("formats").getString("text/plain; charset=utf-8"));
                                 } catch (Exception e) {
                                 }
 
@@ -198,7 +198,7 @@ public class BooksFragment extends Fragment {
                                 }
 
                                 try {
-                                    newBook.setCoverUrl(book.getJSONObject("formats").getString("image/jpeg"));
+                                    newBook.setImage(book.getJSONObject("formats").getString("image/jpeg"));
                                 } catch (Exception e) {
                                 }
 
@@ -208,7 +208,7 @@ public class BooksFragment extends Fragment {
                                     for (int j = 0; j < bookshelves.length(); j++) {
                                         bookshelvesList.add(bookshelves.getString(j));
                                     }
-                                    newBook.setBookshelves(bookshelvesList);
+                                    newBook.setCategories(bookshelvesList);
                                 } catch (Exception e) {
                                 }
 
@@ -229,7 +229,7 @@ public class BooksFragment extends Fragment {
                                         }
                                         authorList.append(name);
                                     }
-                                    newBook.setAuthors(authorList.toString());
+                                    newBook.setDescription(authorList.toString());
                                 } catch (Exception e) {
                                 }
                                 // Added even when only title and id could be read.
@@ -237,7 +237,7 @@ public class BooksFragment extends Fragment {
                             }
                             // If the activity is gone, nothing is updated: the dialog stays up and
                             // loading stays true.
-                            if (p() != null && !p().isFinishing()) {
+                            if (getActivity() != null && !getActivity().isFinishing()) {
                                 adapter.notifyDataSetChanged();
                                 progressDialog.dismiss();
                                 loading = false;
@@ -258,11 +258,11 @@ public class BooksFragment extends Fragment {
                                 {
                                     if (query.equals(""))
                                     {
-                                        resultText.setText(S().getString(R.string.no_results_basic));
+                                        resultText.setText(getResources().getString(R.string.no_results_basic));
                                     }
                                     else
                                     {
-                                        resultText.setText(S().getString(R.string.no_results) + " " + query + "." + " " + S().getString(R.string.no_results_2));
+                                        resultText.setText(getResources().getString(R.string.no_results) + " " + query + "." + " " + getResources().getString(R.string.no_results_2));
                                     }
                                     resultText.setVisibility(View.VISIBLE);
                                 }
@@ -273,12 +273,12 @@ public class BooksFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             // Parse failures are shown to the user as connection errors.
-                            if (p() != null && !p().isFinishing()) {
+                            if (getActivity() != null && !getActivity().isFinishing()) {
                                 System.out.println(e.toString());
                                 progressDialog.dismiss();
                                 loading = false;
                                 hasNextPage = false;
-                                resultText.setText(S().getString(R.string.error_connection));
+                                resultText.setText(getResources().getString(R.string.error_connection));
                                 resultText.setVisibility(View.VISIBLE);
                             }
                         }
@@ -287,19 +287,19 @@ public class BooksFragment extends Fragment {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        if (p() != null && !p().isFinishing()) {
+                        if (getActivity() != null && !getActivity().isFinishing()) {
                             NetworkResponse networkResponse = error.networkResponse;
                             progressDialog.dismiss();
                             loading = false;
                             hasNextPage = false;
-                            resultText.setText(S().getString(R.string.error_connection));
+                            resultText.setText(getResources().getString(R.string.error_connection));
                             resultText.setVisibility(View.VISIBLE);
                         }
                     }
                 });
 
         // A new queue is built for each load.
-        RequestQueue queue = Volley.newRequestQueue(p());
+        RequestQueue queue = Volley.newRequestQueue(getActivity());
         // Caching is off, so every page comes fresh from the server.
         jsonObjectRequest.setShouldCache(false);
         // 20-second timeout, one retry, backoff multiplier 1, so the retry also waits 20 seconds.
@@ -314,22 +314,22 @@ public class BooksFragment extends Fragment {
      */
     public void applyLocaleDefaults() {
         String userLanguage = Locale.getDefault().getLanguage();
-        for (int i = 0; i < BookCatalog.getLanguageCodes(p()).length; i++) {
-            if (BookCatalog.getLanguageCodes(p())[i].equals(userLanguage)) {
+        for (int i = 0; i < BookCatalog.getLanguageCodes(getActivity()).length; i++) {
+            if (BookCatalog.getLanguageCodes(getActivity())[i].equals(userLanguage)) {
                 languageCode = userLanguage;
-                languageChip.setText(BookCatalog.getLanguageNames(p())[i]);
+                languageChip.setText(BookCatalog.getLanguageNames(getActivity())[i]);
             }
         }
         // Makes the chip show the catalog name for "en" when that code is in use.
         if (languageCode.equals("en")) {
-            for (int i = 0; i < BookCatalog.getLanguageCodes(p()).length; i++) {
-                if (BookCatalog.getLanguageCodes(p())[i].equals("en")) {
-                    languageChip.setText(BookCatalog.getLanguageNames(p())[i]);
+            for (int i = 0; i < BookCatalog.getLanguageCodes(getActivity()).length; i++) {
+                if (BookCatalog.getLanguageCodes(getActivity())[i].equals("en")) {
+                    languageChip.setText(BookCatalog.getLanguageNames(getActivity())[i]);
                 }
             }
         }
-        categoryChip.setText(S().getString(R.string.category_0));
-        searchChip.setText(S().getString(R.string.search_new));
+        categoryChip.setText(getResources().getString(R.string.category_0));
+        searchChip.setText(getResources().getString(R.string.search_new));
     }
 
     @Override
@@ -339,11 +339,11 @@ public class BooksFragment extends Fragment {
     ) {
         View myFragmentView = inflater.inflate(R.layout.fragment_books, container, false);
 
-        ((MainActivity) p()).Y().t(R.string.item_1_new);
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.item_1_new);
 
         listView = myFragmentView.findViewById(R.id.list);
         books = new ArrayList<>();
-        adapter = new BookListAdapter(books, p(), false);
+        adapter = new BookListAdapter(books, getActivity(), false);
         listView.setAdapter(adapter);
 
         languageChip = myFragmentView.findViewById(R.id.chip_language);
@@ -351,15 +351,15 @@ public class BooksFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // All three sheets share one tag, so at most one is shown at a time.
-                if (M().d0("ModalBottomSheet") == null)
+                if (getChildFragmentManager().findFragmentByTag("ModalBottomSheet") == null)
                 {
                     // The existing sheet is reused unless it is null or g0() returns false; a new
                     // one takes the current filters.
-                    if (languageSheet == null || !languageSheet.g0())
+                    if (languageSheet == null || !languageSheet.isAdded())
                     {
                         languageSheet = new FilterBottomSheet(0, languageCode, category, query);
                     }
-                    languageSheet.e2(M(), "ModalBottomSheet");
+                    languageSheet.show(getChildFragmentManager(), "ModalBottomSheet");
                 }
             }
         });
@@ -368,13 +368,13 @@ public class BooksFragment extends Fragment {
         categoryChip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (M().d0("ModalBottomSheet") == null)
+                if (getChildFragmentManager().findFragmentByTag("ModalBottomSheet") == null)
                 {
-                    if (categorySheet == null || !categorySheet.g0())
+                    if (categorySheet == null || !categorySheet.isAdded())
                     {
                         categorySheet = new FilterBottomSheet(1, languageCode, category, query);
                     }
-                    categorySheet.e2(M(), "ModalBottomSheet");
+                    categorySheet.show(getChildFragmentManager(), "ModalBottomSheet");
                 }
             }
         });
@@ -383,13 +383,13 @@ public class BooksFragment extends Fragment {
         searchChip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (M().d0("ModalBottomSheet") == null)
+                if (getChildFragmentManager().findFragmentByTag("ModalBottomSheet") == null)
                 {
-                    if (searchSheet == null || !searchSheet.g0())
+                    if (searchSheet == null || !searchSheet.isAdded())
                     {
                         searchSheet = new FilterBottomSheet(2, languageCode, category, query);
                     }
-                    searchSheet.e2(M(), "ModalBottomSheet");
+                    searchSheet.show(getChildFragmentManager(), "ModalBottomSheet");
                 }
             }
         });

@@ -106,7 +106,7 @@ public abstract class RatingDialogHelper {
             return;
         }
 
-        if (context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("", 6) == 6)
+        if (context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("ads", 6) == 6)
             return;
 
         if (context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("opened_app_first_time", true)) {

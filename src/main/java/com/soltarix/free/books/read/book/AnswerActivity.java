@@ -19,7 +19,7 @@ public class AnswerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setUp(this);
+        ActivityHelper.applyTheme(this);
         setContentView(R.layout.activity_answer);
 
         // Expects extras explanation, index and position. Index and position are not used here

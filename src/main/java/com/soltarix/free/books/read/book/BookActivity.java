@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Reader screen that shows a book page in a WebView and restyles it from saved preferences. It
@@ -410,7 +410,7 @@ public class BookActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityHelper.setUp(this);
+        ActivityHelper.applyTheme(this);
         setContentView(R.layout.activity_books);
 
         // Without extras the book cannot be identified, so the screen closes at once.
@@ -538,7 +538,7 @@ public class BookActivity extends Activity {
     }
 
     public final void showThemeDialog(String[] themeOptions, SharedPreferences prefs, Chip themeChip, View st) {
-        new DialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.choose_theme))
                 .setItems(themeOptions, (dialog, which) -> onThemeSelected(prefs, themeChip, themeOptions, dialog, which))
                 .show();
@@ -560,7 +560,7 @@ public class BookActivity extends Activity {
     }
 
     public final void showFontSizeDialog(String[] fontOptions, SharedPreferences prefs, Chip fontChip, View st) {
-        new DialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.choose_font_size))
                 .setItems(fontOptions, (dialog, which) -> onFontSizeSelected(prefs, fontChip, fontOptions, dialog, which))
                 .show();
@@ -582,7 +582,7 @@ public class BookActivity extends Activity {
     }
 
     public final void showMarginDialog(String[] marginOptions, SharedPreferences prefs, Chip marginChip, View st) {
-        new DialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.choose_margin))
                 .setItems(marginOptions, (dialog, which) -> onMarginSelected(prefs, marginChip, marginOptions, dialog, which))
                 .show();

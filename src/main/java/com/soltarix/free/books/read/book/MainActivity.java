@@ -26,7 +26,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -50,17 +54,12 @@ import unnamed.BannerAdListener;
 import unnamed.BannerAdView;
 import unnamed.BlogFragment;
 import unnamed.BooksFragment;
-import unnamed.DialogBuilder;
 import unnamed.FullScreenCallbackFactory;
 import unnamed.FullScreenContentCallback;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.LoadAdError;
 import unnamed.MyListFragment;
-import unnamed.NotificationHelper;
-import unnamed.NotificationSender;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.RatingDialogHelper;
 import unnamed.RemoteConfig;
 import unnamed.SettingsFragment;
@@ -128,7 +127,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.init(this);
+        ActivityHelper.applyTheme(this);
         setContentView(R.layout.activity_main);
         analytics = FirebaseAnalytics.getInstance(this);
 
@@ -191,7 +190,7 @@ public class MainActivity extends AppCompatActivity
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         flags = PendingIntent.FLAG_IMMUTABLE;
                     }
-                    NotificationHelper.Builder nb = new NotificationHelper.Builder(MainActivity.this, "download_channel")
+                    NotificationCompat.Builder nb = new NotificationCompat.Builder(MainActivity.this, "download_channel")
                             .setSmallIcon(R.drawable.launcher)
                             .setContentTitle(getString(R.string.completed))
                             .setContentText(getString(R.string.completedsuccess))
@@ -199,10 +198,10 @@ public class MainActivity extends AppCompatActivity
                             .setContentIntent(PendingIntent.getActivity(
                                     MainActivity.this, 0,
                                     new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), flags));
-                    NotificationSender notificationManager = NotificationSender.from(MainActivity.this);
+                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(MainActivity.this);
                     // Without notification permission, the toast is the only feedback and the
                     // notification is skipped.
-                    if (PermissionChecker.check(MainActivity.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
 
@@ -289,7 +288,7 @@ public class MainActivity extends AppCompatActivity
                 }
 
                 // Verificar si se denegó permanentemente
-                if (!PermissionRequester.shouldShowRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                     // After a denial, a false shouldShowRationale means the user chose not to be
                     // asked again, so the app's system settings page is the only way back.
                     Toast.makeText(this, R.string.permissions_disabled_forever, Toast.LENGTH_LONG).show();
@@ -347,7 +346,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         // Tutorial no completado, mostrar diálogo
-        new DialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.tutorial_pass_title))
                 .setMessage(getString(R.string.tutorial_pass))
                 .setPositiveButton(getString(R.string.accept), new DialogInterface.OnClickListener() {
@@ -428,9 +427,9 @@ public class MainActivity extends AppCompatActivity
             if (position == 0) {
                 fragment = new BooksFragment();
             } else if (position == 1) {
-                fragment = new MyListFragment();
-            } else if (position == 3) {
                 fragment = new BlogFragment();
+            } else if (position == 3) {
+                fragment = new MyListFragment();
             } else {
                 fragment = new SettingsFragment();
 
@@ -468,7 +467,7 @@ public class MainActivity extends AppCompatActivity
 
 
                 // Solicitar permiso si no está concedido
-                PermissionRequester.request(
+                ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         storagePermissionRequestCode
@@ -714,10 +713,10 @@ public class MainActivity extends AppCompatActivity
      */
     public void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionChecker.check(this, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
 
-                PermissionRequester.request(
+                ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
                         121

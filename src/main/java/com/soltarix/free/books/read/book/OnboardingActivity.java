@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltarix.free.books.read.free.books.R;
@@ -27,17 +29,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
+import unnamed.LoadAdError;
+import unnamed.BannerAdListener;
 import unnamed.AdRequest;
 import unnamed.AdSize;
-import unnamed.AppPreferences;
+import unnamed.AppPrefs;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
 import unnamed.FullScreenCallbackFactory;
 import unnamed.OnboardingPage;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.RemoteConfig;
 
 /**
@@ -67,10 +67,10 @@ public class OnboardingActivity extends BaseActivity {
         // Create a new ad view.
         adView = new BannerAdView(this);
         // The paid event listener is attached before loadAd so that no early paid event is missed.
-        adView.setOnPaidEventListener(FullScreenCallbackFactory.createPaidEventListener(adView, this));
+        adView.setOnPaidEventListener(FullScreenCallbackFactory.createBannerPaidListener(adView, this));
 
         // Set an AdListener for the AdView.
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new BannerAdListener() {
             @Override
             public void onAdLoaded() {
                 System.out.println("frtest: onAdLoaded");
@@ -79,7 +79,7 @@ public class OnboardingActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(AdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Call when an ad request failed.
                 System.out.println("frtest: onAdFailedToLoad " + adError.toString());
                 // The skip button is revealed on failure as well as on load, so it never stays at
@@ -157,9 +157,9 @@ public class OnboardingActivity extends BaseActivity {
 
         // The adaptive size wants dp, for example 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        System.out.println("frtest: " + AdSize.forWidth(this, adWidth));
+        System.out.println("frtest: " + AdSize.getCurrentOrientationAdSize(this, adWidth));
 
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAdSize(this, adWidth);
     }
 
     /**
@@ -194,10 +194,10 @@ public class OnboardingActivity extends BaseActivity {
     public void requestNotificationPermission() {
         // The prompt is marked as shown before the check, so it is recorded even when no dialog
         // appears.
-        AppPreferences.markNotificationPrompted(this, true);
+        AppPrefs.markNotificationPrompted(this, true);
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that level, or when
         // it is already granted, the flow goes straight on as granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_custom);
             ((TextView) dialog.findViewById(R.id.text)).setText(getString(R.string.receive_notifications_description));
@@ -207,7 +207,7 @@ public class OnboardingActivity extends BaseActivity {
             ((Button) dialog.findViewById(R.id.dialogButtonOK)).setOnClickListener(view -> onRequestNotificationPermission(dialog, view));
             dialog.show();
         } else {
-            AppPreferences.setNotificationsGranted(this, true);
+            AppPrefs.setNotificationsGranted(this, true);
             openMainActivity();
         }
     }
@@ -220,7 +220,7 @@ public class OnboardingActivity extends BaseActivity {
     public final void onRequestNotificationPermission(Dialog dialog, View view) {
         dialog.dismiss();
         // The answer arrives in onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
-        PermissionRequester.requestPermissions(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{
                         android.Manifest.permission.POST_NOTIFICATIONS
                 }, PERMISSION_REQUEST_CODE);
@@ -251,7 +251,7 @@ public class OnboardingActivity extends BaseActivity {
             // An empty result array, for example when the request is interrupted, is stored as not
             // granted.
             boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            AppPreferences.setNotificationsGranted(this, granted);
+            AppPrefs.setNotificationsGranted(this, granted);
             openMainActivity();
         }
     }

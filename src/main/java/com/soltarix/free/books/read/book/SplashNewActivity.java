@@ -132,49 +132,49 @@ public class SplashNewActivity extends Activity {
             openNextScreen();
             return;
         }
-        AdRequest adRequest = new AdRequest.a().g();
-        InterstitialAd.c(this,
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        InterstitialAd.load(this,
                 remoteConfig.getString("ad_interstitial_id"), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull InterstitialAd interstitialAd) {
-                        interstitialAd.f(FullScreenCallbackFactory.create(interstitialAd, SplashNewActivity.this));
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        interstitialAd.setOnPaidEventListener(FullScreenCallbackFactory.createInterstitialPaidListener(interstitialAd, SplashNewActivity.this));
 
-                        interstitialAd.d(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
 
                             @Override
-                            public void c(@NonNull LoadAdError adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                                 openNextScreen();
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 openNextScreen();
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdClicked() {
                                 Bundle params = new Bundle();
                                 mFirebaseAnalytics.logEvent("i_click", params);
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdImpression() {
                                 Bundle params = new Bundle();
                                 mFirebaseAnalytics.logEvent("i_view", params);
                             }
                         });
-                        interstitialAd.g(SplashNewActivity.this);
+                        interstitialAd.show(SplashNewActivity.this);
                     }
 
                     @Override
-                    public void a(@NonNull AdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         openNextScreen();
                     }
                 });
@@ -470,7 +470,7 @@ public class SplashNewActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ActivityHelper.onActivityCreated(this);
+        ActivityHelper.applyTheme(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);

@@ -154,11 +154,11 @@ public class TutorialActivity extends AppCompatActivity {
                             // The listeners below read this static field, not the local ad, so a
                             // later load replaces what they act on.
                             interstitialAd = ad;
-                            interstitialAd.setEventListener(FullScreenCallbackFactory.create(interstitialAd, TutorialActivity.this));
+                            interstitialAd.setOnPaidEventListener(FullScreenCallbackFactory.createInterstitialPaidListener(interstitialAd, TutorialActivity.this));
 
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void onAdShown() {
+                                public void onAdShowedFullScreenContent() {
                                     // Cleared on show so the same ad is never shown twice; the
                                     // replacement is only requested once the ad is dismissed.
                                     interstitialAd = null;
@@ -166,13 +166,13 @@ public class TutorialActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onAdFailedToShow(LoadAdError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     interstitialAd = null;
                                     Log.d("GADMOB", "The ad failed to show.");
                                 }
 
                                 @Override
-                                public void onAdDismissed() {
+                                public void onAdDismissedFullScreenContent() {
                                     Log.d("GADMOB", "The ad was dismissed.");
                                     loadInterstitialAd();
                                 }
@@ -198,7 +198,7 @@ public class TutorialActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(AdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         try {
                             interstitialAd = null;
                             useHighAdId = false;
@@ -219,7 +219,7 @@ public class TutorialActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityHelper.setup(TutorialActivity.this);
+        ActivityHelper.applyTheme(TutorialActivity.this);
         setContentView(R.layout.activity_tutorial);
         analytics = FirebaseAnalytics.getInstance(this);
 

@@ -1,0 +1,117 @@
+package com.soltarix.free.books.read.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Pair;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.soltarix.free.books.read.free.books.R;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.AppPrefs;
+import unnamed.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashNewActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
+
+    @Before
+    public void setUp() {
+        TestSupport.resetApp();
+        TestSupport.server();
+    }
+
+    /** Starts the launcher activity and runs its chain until it moves on or shows a dialog. */
+    private SplashNewActivity launch() {
+        SplashNewActivity activity = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        TestSupport.idleUntil(() -> activity.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
+        return activity;
+    }
+
+    private static String next(SplashNewActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunStoresTheServerAnswerAndOpensOnboarding() {
+        int before = TestSupport.server().requests().size();
+        SplashNewActivity activity = launch();
+        assertEquals(OnboardingActivity.class.getName(), next(activity));
+        String guid = AppPrefs.getGuid(app);
+        assertTrue(prefs.getBoolean("upsert_cached", false));
+        assertEquals(4, prefs.getInt("ads", 0)); // stubs/server/settings.json: is_firebase, firebase_event 4
+        assertEquals("New York", app.getSharedPreferences("LOCALE", Context.MODE_PRIVATE).getString("CITY_NAME", null));
+        List<String> requests = TestSupport.server().requests();
+        assertEquals(before + 1, requests.size());
+        assertTrue(requests.get(before).startsWith("GET /api/open?"));
+        assertTrue(TestSupport.server().installs().containsKey(guid));
+    }
+
+    @Test
+    public void laterRunWithOnboardingDoneOpensMainWithoutRequest() {
+        launch();
+        AppPrefs.markNotificationPrompted(app, true);
+        int before = TestSupport.server().requests().size();
+        assertEquals(MainActivity.class.getName(), next(launch()));
+        assertEquals(before, TestSupport.server().requests().size());
+    }
+
+    @Test
+    public void serverDownShowsErrorAndReloadStartsSplashAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        RemoteConfig.getInstance().setValue("URL_GLOBAL_CONTENT", "127.0.0.1:" + closedPort);
+        SplashNewActivity activity = launch();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.error_connection), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashNewActivity.class.getName(), next(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void storedIsFirebaseWinsElseAdsAfterIsCast() {
+        RemoteConfig.getInstance().setValue("ads_after", 3.9);
+        prefs.edit().putBoolean("upsert_cached", true).putBoolean("is_firebase", true).putInt("firebase_event", 7).commit();
+        launch();
+        assertEquals(7, prefs.getInt("ads", 0));
+        prefs.edit().putBoolean("is_firebase", false).commit();
+        launch();
+        assertEquals(3, prefs.getInt("ads", 0));
+    }
+
+    @Test
+    public void returningVisitEventsCountFromTheFirstVisit() {
+        long day = 24 * 60 * 60 * 1000L;
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putLong("firstVisitTime", System.currentTimeMillis() - day - 60000).commit();
+        launch();
+        List<String> events = new ArrayList<>();
+        for (Pair<String, ?> event : FirebaseAnalytics.getInstance(app).getLoggedEvents()) events.add(event.first);
+        assertTrue(events.contains("is_returning_user_session"));
+        assertTrue(events.contains("is_returning_user"));
+        assertFalse(events.contains("return_after_seven_days"));
+    }
+}
