@@ -22,7 +22,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +55,19 @@ public class ContentServer {
         keyManagers.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(keyManagers.getKeyManagers(), null, null);
-        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Under Robolectric, Conscrypt is the first security provider and the JDK's TLS (this server's)
+        // cannot set up its EC groups with it: let the JDK's TLS set them up once without it.
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        if (conscrypt != null) {
+            int position = Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
+            Security.removeProvider("Conscrypt");
+            try {
+                ssl.createSSLEngine();
+            } finally {
+                Security.insertProviderAt(conscrypt, position);
+            }
+        }
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(configuredHost()), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
         context("/api/open", this::open);
         context("/api/books", new BooksHandler(DIR));
@@ -64,7 +79,7 @@ public class ContentServer {
         try {
             return new ContentServer(port);
         } catch (Exception e) {
-            throw new IllegalStateException("content server could not start on port " + port, e);
+            throw new IllegalStateException("content server could not start on " + configuredHost() + ":" + port, e);
         }
     }
 
@@ -82,10 +97,16 @@ public class ContentServer {
         return installs;
     }
 
-    /** The port of URL_GLOBAL_CONTENT in stubs/remote_config.json. */
+    /**
+     * The loopback address of URL_GLOBAL_CONTENT in stubs/remote_config.json. The app builds its URLs from the bare
+     * host, so the server listens on the HTTPS port, 443.
+     */
+    public static String configuredHost() {
+        return json(new File("stubs/remote_config.json")).optString("URL_GLOBAL_CONTENT");
+    }
+
     public static int configuredPort() {
-        String url = json(new File("stubs/remote_config.json")).optString("URL_GLOBAL_CONTENT");
-        return Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
+        return 443;
     }
 
     private void context(String path, HttpHandler handler) {
@@ -154,6 +175,6 @@ public class ContentServer {
     public static void main(String[] args) {
         int port = configuredPort();
         start(port);
-        System.out.println("Content server listening on https://127.0.0.1:" + port + " (/api/open, /api/books)");
+        System.out.println("Content server listening on https://" + configuredHost() + ":" + port + " (/api/open, /api/books)");
     }
 }

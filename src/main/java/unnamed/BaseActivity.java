@@ -25,6 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityHelper.applyTheme(this);
         setContentView(R.layout.activity_onboarding);
         findViewById(R.id.btn_skip).setOnClickListener(view -> requestNotificationPermission());
     }

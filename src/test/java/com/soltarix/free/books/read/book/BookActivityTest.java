@@ -36,6 +36,7 @@ import java.time.Duration;
 import unnamed.BooksFragment;
 import unnamed.MyListFragment;
 import unnamed.RemoteConfig;
+import unnamed.SdkInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookActivityTest {
@@ -46,6 +47,7 @@ public class BookActivityTest {
     public void setUp() {
         TestSupport.resetApp();
         app = RuntimeEnvironment.getApplication();
+        SdkInitializer.initialize(app);
         app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putInt("ads", 6)
                 .putBoolean("need_tutorial", false).putBoolean("opened_app_first_time", false).commit();
     }
@@ -103,7 +105,6 @@ public class BookActivityTest {
     public void progressFromTheScriptIsSavedAndShownAndRestoredOnTheNextOpen() {
         BookActivity reader = open("1342");
         reader.webView.scrollTo(0, 500);
-        System.out.println("H8DBG runnable=" + reader.scrollRunnable + " scrollY=" + reader.webView.getScrollY() + " last=" + reader.lastScrollY);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(web(reader).getLastEvaluatedJavascript().contains("scrollTop"));
         web(reader).getLastEvaluatedJavascriptCallback().onReceiveValue("0.425");

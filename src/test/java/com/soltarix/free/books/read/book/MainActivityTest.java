@@ -42,6 +42,7 @@ import unnamed.BookCatalog;
 import unnamed.BooksFragment;
 import unnamed.FilterBottomSheet;
 import unnamed.RemoteConfig;
+import unnamed.SdkInitializer;
 import unnamed.TutorialIntroFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         TestSupport.resetApp();
+        SdkInitializer.initialize(RuntimeEnvironment.getApplication());
         firstRequest = TestSupport.server().requests().size();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         prefs.edit().putInt("ads", 6).putBoolean("need_tutorial", false).putBoolean("opened_app_first_time", false).commit();
@@ -225,6 +227,7 @@ public class MainActivityTest {
         activity.bottomNavigation.setSelectedItemId(R.id.item_3);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent tutorial = shadowOf(activity).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
         assertEquals(1, tutorial.getIntExtra("position", 0));

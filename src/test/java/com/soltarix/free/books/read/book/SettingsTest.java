@@ -3,7 +3,6 @@ package com.soltarix.free.books.read.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.ActivityHelper;
 import unnamed.NotificationSettings;
 import unnamed.RatingDialog;
@@ -58,7 +60,7 @@ public class SettingsTest {
         myPrefs.edit().putInt("ads", 6).putBoolean("need_tutorial", false).commit();
     }
 
-    private SettingsFragment openSettings(MainActivity main) {
+    private static SettingsFragment openSettings(MainActivity main) {
         main.bottomNavigation.setSelectedItemId(R.id.item_3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -70,7 +72,7 @@ public class SettingsTest {
 
     @Test
     public void newAppThemeRestartsTheAppInTheDarkTheme() {
-        MainActivity main = launchMain();
+        main = launchMain();
         ListPreference appTheme = openSettings(main).findPreference("s_app_theme");
 
         assertTrue(appTheme.callChangeListener("1"));
@@ -105,12 +107,13 @@ public class SettingsTest {
 
     @Test
     public void notificationSwitchAsksThePermissionAndFollowsTheAnswer() {
-        MainActivity main = launchMain();
+        main = launchMain();
         SwitchPreferenceCompat notifications = openSettings(main).findPreference("notifications");
         String[] permission = {Manifest.permission.POST_NOTIFICATIONS};
 
         assertFalse(notifications.callChangeListener(true));
         assertEquals(121, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).getNextStartedActivity(); // the system's permission request
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main.onRequestPermissionsResult(121, permission, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -135,10 +138,19 @@ public class SettingsTest {
     private RatingDialog openRatingDialog() {
         myPrefs.edit().putInt("ads", 3).commit();
         main = launchMain();
-        Dialog profile = ShadowDialog.getLatestDialog();
+        Dialog profile = profileDialogs().get(0);
         assertEquals(main.getString(R.string.profile), ((TextView) profile.findViewById(R.id.text)).getText().toString());
         profile.findViewById(R.id.dialogButtonOK).performClick();
         return (RatingDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The shown dialog_custom dialogs (the book list's progress dialog shows beside them). */
+    private static List<Dialog> profileDialogs() {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.dialogButtonOK) != null) found.add(dialog);
+        }
+        return found;
     }
 
     private static void rateAndSend(Dialog dialog, float stars) {
@@ -163,11 +175,10 @@ public class SettingsTest {
 
     @Test
     public void profileDialogOnlyOnTheFirstOpen() {
-        Dialog rating = openRatingDialog();
-        assertTrue(rating.isShowing());
+        assertTrue(openRatingDialog().isShowing());
 
         launchMain();
-        assertSame(rating, ShadowDialog.getLatestDialog());
+        assertEquals(1, profileDialogs().size());
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.util.Pair;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.soltarix.free.books.read.free.books.R;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,12 +76,8 @@ public class SplashNewActivityTest {
     }
 
     @Test
-    public void serverDownShowsErrorAndReloadStartsSplashAgain() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        RemoteConfig.getInstance().setValue("URL_GLOBAL_CONTENT", "127.0.0.1:" + closedPort);
+    public void serverDownShowsErrorAndReloadStartsSplashAgain() {
+        TestSupport.stopServer();
         SplashNewActivity activity = launch();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.error_connection), shadowOf(dialog).getTitle().toString());

@@ -27,6 +27,12 @@ public final class TestSupport {
         return server;
     }
 
+    /** Stops the server, to test it being down; the next server() starts a new one. */
+    public static synchronized void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
     /** Runs the main looper (Volley replies and posted work land there) until done, failing after timeoutMs. */
     public static void idleUntil(BooleanSupplier done, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;

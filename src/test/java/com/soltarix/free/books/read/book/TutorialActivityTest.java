@@ -15,8 +15,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltarix.free.books.read.free.books.R;
 
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -148,7 +147,6 @@ public class TutorialActivityTest {
 
     @Test
     public void theBlogTabListsTheTutorialsAndOpensTheSecond() {
-        TestSupport.server();
         context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putInt("ads", 6)
                 .putBoolean("need_tutorial", false).putBoolean("opened_app_first_time", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
