@@ -353,7 +353,7 @@ public class BooksFragment extends Fragment {
                 // All three sheets share one tag, so at most one is shown at a time.
                 if (getChildFragmentManager().findFragmentByTag("ModalBottomSheet") == null)
                 {
-                    // The existing sheet is reused unless it is null or g0() returns false; a new
+                    // The existing sheet is reused unless it is null or isAdded() returns false; a new
                     // one takes the current filters.
                     if (languageSheet == null || !languageSheet.isAdded())
                     {

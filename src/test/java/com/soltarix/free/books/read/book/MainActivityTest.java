@@ -158,7 +158,9 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, fragment.resultText.getVisibility());
         assertTrue(fragment.resultText.getText().toString().contains(" zzzz."));
 
-        RemoteConfig.getInstance().setValue("URL_GLOBAL_CONTENT", "127.0.0.1:1");
+        // Nothing listens on port 1 of the server's host.
+        RemoteConfig config = RemoteConfig.getInstance();
+        config.setValue("URL_GLOBAL_CONTENT", config.getString("URL_GLOBAL_CONTENT") + ":1");
         fragment.onQueryChanged("");
         loaded(fragment);
         assertEquals(fragment.getString(R.string.error_connection), fragment.resultText.getText().toString());

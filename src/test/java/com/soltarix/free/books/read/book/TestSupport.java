@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ContentServer;
 import unnamed.AdCounter;
 import unnamed.RemoteConfig;
+import unnamed.SdkInitializer;
 
 /** Shared by the tests: the stub content server, idling the main looper, and static state reset. */
 public final class TestSupport {
@@ -48,14 +49,16 @@ public final class TestSupport {
         }
     }
 
-    /** Resets the static state the app keeps across activities (Robolectric resets the rest per test). */
+    /** Resets the static state the app keeps across tests (Robolectric resets the rest), as after a fresh start. */
     public static void resetApp() {
         AdCounter.count = 1;
         AdCounter.adsAfter = 0;
         RemoteConfig.reset();
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().clear();
         FirebaseMessaging.o().getTopics().clear();
+        // The image loader holds the previous test's application: set it up anew, as the splash screen does.
         if (ImageLoader.getInstance().isInited()) ImageLoader.getInstance().destroy();
+        SdkInitializer.initialize(RuntimeEnvironment.getApplication());
         MainActivity.interstitialAd = null;
         MainActivity.useHighPriorityAds = true;
         TutorialActivity.tutorialCache = null;
