@@ -22,10 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.security.Provider;
-import java.security.Security;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -55,18 +52,6 @@ public class ContentServer {
         keyManagers.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(keyManagers.getKeyManagers(), null, null);
-        // Under Robolectric, Conscrypt is the first security provider and the JDK's TLS (this server's)
-        // cannot set up its EC groups with it: let the JDK's TLS set them up once without it.
-        Provider conscrypt = Security.getProvider("Conscrypt");
-        if (conscrypt != null) {
-            int position = Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
-            Security.removeProvider("Conscrypt");
-            try {
-                ssl.createSSLEngine();
-            } finally {
-                Security.insertProviderAt(conscrypt, position);
-            }
-        }
         http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(configuredHost()), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
         context("/api/open", this::open);
