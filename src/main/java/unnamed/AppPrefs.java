@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
  * The app's own stored values: the install's guid and push token and whether the onboarding
- * notification prompt was shown ("my_prefs"), and the notification answer, kept under the
- * settings switch's key "notifications" in the default preferences.
+ * notification prompt was shown ("my_prefs"), and the notification answer, which the settings'
+ * switch shows (NotificationSettings).
  */
 public class AppPrefs {
     private static SharedPreferences prefs(Context context) {
@@ -40,6 +39,6 @@ public class AppPrefs {
     }
 
     public static void setNotificationsGranted(Context context, boolean granted) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("notifications", granted).apply();
+        NotificationSettings.setEnabled(context, granted);
     }
 }

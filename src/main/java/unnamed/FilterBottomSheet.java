@@ -34,6 +34,30 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
         this.query = query;
     }
 
+    /** For the system, which re-creates a shown sheet after a configuration change. */
+    public FilterBottomSheet() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            languageCode = savedInstanceState.getString("languageCode");
+            category = savedInstanceState.getString("category");
+            query = savedInstanceState.getString("query");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putString("languageCode", languageCode);
+        outState.putString("category", category);
+        outState.putString("query", query);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_filter, container, false);

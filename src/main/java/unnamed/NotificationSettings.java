@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.preference.PreferenceManager;
 
 /**
- * Whether the user wants notifications: the value onboarding's answer sets (AppPreferences.setNotificationsGranted,
+ * Whether the user wants notifications: the value onboarding's answer sets (AppPrefs.setNotificationsGranted,
  * under the switch's key "notifications" in the default preferences) and the settings' switch shows.
  */
 public abstract class NotificationSettings {

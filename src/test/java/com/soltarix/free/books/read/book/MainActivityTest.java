@@ -1,6 +1,7 @@
 package com.soltarix.free.books.read.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdCounter;
@@ -72,7 +74,7 @@ public class MainActivityTest {
         TestSupport.idleUntil(() -> !fragment.loading, 20000);
     }
 
-    /** The requests for books since the test started, as "language|bookshelve|title|page". */
+    /** The query of the last books request the server saw since the test started. */
     private String lastBooksRequest() {
         List<String> requests = TestSupport.server().requests();
         for (int i = requests.size() - 1; i >= firstRequest; i--) {
@@ -93,15 +95,17 @@ public class MainActivityTest {
         return (FilterBottomSheet) fragment.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
     }
 
-    private static void pick(FilterBottomSheet sheet, String name) {
+    private static List<Object> offered(FilterBottomSheet sheet) {
         ListView list = sheet.getView().findViewById(R.id.sheet_list);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (name.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) names.add(list.getItemAtPosition(i));
+        return names;
+    }
+
+    private static void pick(FilterBottomSheet sheet, String name) {
+        int i = offered(sheet).indexOf(name);
+        assertTrue(name + " offered", i >= 0);
+        ((ListView) sheet.getView().findViewById(R.id.sheet_list)).performItemClick(null, i, i);
     }
 
     @Test
@@ -118,7 +122,7 @@ public class MainActivityTest {
         loaded(fragment);
         assertEquals("language=en&bookshelve=&title=&page=1", lastBooksRequest());
         assertEquals(14, fragment.adapter.getCount());
-        assertEquals(false, fragment.hasNextPage);
+        assertFalse(fragment.hasNextPage);
     }
 
     @Test
@@ -134,7 +138,11 @@ public class MainActivityTest {
         assertEquals(french, fragment.languageChip.getText().toString());
 
         String satire = (String) BookCatalog.getCategoryNameMap(context).get("Satirical Works");
-        pick(openSheet(fragment, fragment.categoryChip), satire);
+        FilterBottomSheet categories = openSheet(fragment, fragment.categoryChip);
+        // All categories first, then only those of the chosen language.
+        assertEquals(fragment.getString(R.string.category_0), offered(categories).get(0));
+        assertFalse(offered(categories).contains(BookCatalog.getCategoryNameMap(context).get("African American Literature")));
+        pick(categories, satire);
         loaded(fragment);
         assertEquals("language=fr&bookshelve=Satirical+Works&title=&page=0", lastBooksRequest());
         assertEquals(1, fragment.adapter.getCount());
