@@ -1,6 +1,7 @@
 package com.soltarix.free.books.read.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,8 +203,10 @@ public class MainActivityTest {
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, activity.downloadId).setPackage(activity.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.completed), ShadowToast.getTextOfLatestToast());
-        Notification notification = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(1);
         assertEquals(activity.getString(R.string.completedsuccess), shadowOf(notification).getContentText().toString());
+        assertNotNull(notifications.getNotificationChannel(notification.getChannelId()));
     }
 
     private static ListView findList(ViewGroup group) {
