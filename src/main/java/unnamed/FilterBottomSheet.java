@@ -34,28 +34,8 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
         this.query = query;
     }
 
-    /** For the system, which re-creates a shown sheet after a configuration change. */
+    /** For the system, which re-creates fragments through the empty constructor. */
     public FilterBottomSheet() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            type = savedInstanceState.getInt("type");
-            languageCode = savedInstanceState.getString("languageCode");
-            category = savedInstanceState.getString("category");
-            query = savedInstanceState.getString("query");
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("type", type);
-        outState.putString("languageCode", languageCode);
-        outState.putString("category", category);
-        outState.putString("query", query);
     }
 
     @Override
