@@ -52,21 +52,6 @@ public class SplashNewActivityTest {
     }
 
     @Test
-    public void firstRunStoresTheServerAnswerAndOpensOnboarding() {
-        int before = TestSupport.server().requests().size();
-        SplashNewActivity activity = launch();
-        assertEquals(OnboardingActivity.class.getName(), next(activity));
-        String guid = AppPrefs.getGuid(app);
-        assertTrue(prefs.getBoolean("upsert_cached", false));
-        assertEquals(4, prefs.getInt("ads", 0)); // stubs/server/settings.json: is_firebase, firebase_event 4
-        assertEquals("New York", app.getSharedPreferences("LOCALE", Context.MODE_PRIVATE).getString("CITY_NAME", null));
-        List<String> requests = TestSupport.server().requests();
-        assertEquals(before + 1, requests.size());
-        assertTrue(requests.get(before).startsWith("GET /api/open?"));
-        assertTrue(TestSupport.server().installs().containsKey(guid));
-    }
-
-    @Test
     public void laterRunWithOnboardingDoneOpensMainWithoutRequest() {
         launch();
         AppPrefs.markNotificationPrompted(app, true);

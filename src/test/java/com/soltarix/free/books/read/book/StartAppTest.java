@@ -1,11 +1,13 @@
 package com.soltarix.free.books.read.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,17 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppPrefs;
+
 /**
  * The README's start command: launches the manifest's launcher activity the way Android does, with the stub
- * content server running, follows the startup chain to the first screen a user sees and prints it.
+ * content server running, follows the startup chain to the first screen a user sees and prints it. On a first run
+ * that is onboarding, after the server's answer was stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
     @Test
-    public void firstRunReachesOnboarding() {
+    public void firstRunStoresTheServerAnswerAndReachesOnboarding() {
         TestSupport.resetApp();
-        TestSupport.server();
+        int before = TestSupport.server().requests().size();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashNewActivity.class, launch).setup().get();
@@ -45,6 +50,15 @@ public class StartAppTest {
             System.out.println("  " + text);
         }
         assertEquals(OnboardingActivity.class, screen.getClass());
+
+        SharedPreferences prefs = context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("upsert_cached", false));
+        assertEquals(4, prefs.getInt("ads", 0)); // stubs/server/settings.json: is_firebase, firebase_event 4
+        assertEquals("New York", context.getSharedPreferences("LOCALE", Context.MODE_PRIVATE).getString("CITY_NAME", null));
+        List<String> requests = TestSupport.server().requests();
+        assertEquals(before + 1, requests.size());
+        assertTrue(requests.get(before).startsWith("GET /api/open?"));
+        assertTrue(TestSupport.server().installs().containsKey(AppPrefs.getGuid(context)));
     }
 
     @SuppressWarnings("unchecked")
