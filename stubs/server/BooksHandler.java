@@ -9,11 +9,9 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +55,7 @@ public class BooksHandler implements HttpHandler {
 
     /** language, bookshelve and title narrow the catalogue ("" matches all); page counts from 0. */
     public void answerBooks(HttpExchange exchange) throws IOException, JSONException {
-        Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+        Map<String, String> params = ContentServer.query(exchange);
         int page;
         try {
             page = Integer.parseInt(params.getOrDefault("page", "0"));
@@ -126,18 +124,6 @@ public class BooksHandler implements HttpHandler {
                 "jpg", "image/jpeg", "pdf", "application/pdf", "epub", "application/epub+zip",
                 "mobi", "application/x-mobipocket-ebook").getOrDefault(ext, "application/octet-stream");
         send(exchange, 200, type, Files.readAllBytes(file.toPath()));
-    }
-
-    public static Map<String, String> params(String rawQuery) {
-        Map<String, String> params = new HashMap<>();
-        if (rawQuery == null) return params;
-        for (String pair : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return params;
     }
 
     public static void send(HttpExchange exchange, int status, String type, String body) throws IOException {

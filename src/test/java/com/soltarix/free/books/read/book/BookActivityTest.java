@@ -36,7 +36,6 @@ import java.time.Duration;
 import unnamed.BooksFragment;
 import unnamed.MyListFragment;
 import unnamed.RemoteConfig;
-import unnamed.SdkInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookActivityTest {
@@ -47,7 +46,6 @@ public class BookActivityTest {
     public void setUp() {
         TestSupport.resetApp();
         app = RuntimeEnvironment.getApplication();
-        SdkInitializer.initialize(app);
         app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putInt("ads", 6)
                 .putBoolean("need_tutorial", false).putBoolean("opened_app_first_time", false).commit();
     }

@@ -45,7 +45,6 @@ import unnamed.BookCatalog;
 import unnamed.BooksFragment;
 import unnamed.FilterBottomSheet;
 import unnamed.RemoteConfig;
-import unnamed.SdkInitializer;
 import unnamed.TutorialIntroFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,6 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         TestSupport.resetApp();
-        SdkInitializer.initialize(RuntimeEnvironment.getApplication());
         firstRequest = TestSupport.server().requests().size();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         prefs.edit().putInt("ads", 6).putBoolean("need_tutorial", false).putBoolean("opened_app_first_time", false).commit();
