@@ -275,14 +275,17 @@ public class MainActivity extends AppCompatActivity
                 Toast.makeText(this, R.string.permissions_denied, Toast.LENGTH_SHORT).show();
             }
         }else if (requestCode == 121) { // Código para notificaciones
+            SettingsFragment settingsFragment = (SettingsFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.container);
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permiso concedido
                 Toast.makeText(this, R.string.notifications_enabled, Toast.LENGTH_SHORT).show();
+                if (settingsFragment != null) {
+                    settingsFragment.setNotificationsEnabled(true);
+                }
             } else {
                 // Permiso denegado
                 Toast.makeText(this, R.string.notifications_disabled, Toast.LENGTH_SHORT).show();
-                SettingsFragment settingsFragment = (SettingsFragment) getSupportFragmentManager()
-                        .findFragmentById(R.id.container);
                 if (settingsFragment != null) {
                     settingsFragment.setNotificationsEnabled(false);
                 }

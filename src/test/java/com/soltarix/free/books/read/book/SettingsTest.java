@@ -118,6 +118,12 @@ public class SettingsTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main.onRequestPermissionsResult(121, permission, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(main.getString(R.string.notifications_enabled), ShadowToast.getTextOfLatestToast());
+        assertTrue(notifications.isChecked());
+        assertTrue(NotificationSettings.isEnabled(main));
+        main.bottomNavigation.setSelectedItemId(R.id.item_1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        notifications = openSettings(main).findPreference("notifications");
+        assertTrue(notifications.isChecked());
 
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(permission[0], true);
         main.onRequestPermissionsResult(121, permission, new int[]{PackageManager.PERMISSION_DENIED});
