@@ -328,6 +328,7 @@ public class BooksFragment extends Fragment {
                 }
             }
         }
+        category = BookCatalog.getCategoryKeys(getActivity())[0];
         categoryChip.setText(getResources().getString(R.string.category_0));
         searchChip.setText(getResources().getString(R.string.search_new));
     }

@@ -147,7 +147,14 @@ public class MainActivityTest {
         assertEquals(1, fragment.adapter.getCount());
         assertEquals("Candide", title(fragment, 0));
 
+        // An empty search goes back to the defaults, the category included.
         FilterBottomSheet search = openSheet(fragment, fragment.searchChip);
+        search.getView().findViewById(R.id.sheet_apply).performClick();
+        loaded(fragment);
+        assertEquals("language=en&bookshelve=&title=&page=0", lastBooksRequest());
+        assertEquals(fragment.getString(R.string.category_0), fragment.categoryChip.getText().toString());
+
+        search = openSheet(fragment, fragment.searchChip);
         ((EditText) search.getView().findViewById(R.id.sheet_search)).setText("wells");
         search.getView().findViewById(R.id.sheet_apply).performClick();
         loaded(fragment);
