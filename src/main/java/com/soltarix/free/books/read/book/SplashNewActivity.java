@@ -35,8 +35,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tiktok.TikTokBusinessSdk;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -77,6 +75,7 @@ public class SplashNewActivity extends Activity {
     public static RemoteConfig remoteConfig;
 
     public String mFirebaseToken;
+    public RequestQueue requestQueue;
 
     public double ads_after;
     public static FirebaseAnalytics mFirebaseAnalytics;
@@ -226,9 +225,6 @@ public class SplashNewActivity extends Activity {
             AppPrefs.setGuid(this, guid);
             subscribeNotificationTopics();
         }
-        // The token is stored before the request is sent. The next needDoUpsertRequest compares
-        // against this value.
-        if (mFirebaseToken != null) AppPrefs.setFirebaseToken(this, mFirebaseToken);
         // Keeps the last dash-separated group of the UUID. For example,
         // "123e4567-e89b-12d3-a456-426614174000" gives "426614174000".
         String code = guid.split("-")[guid.split("-").length - 1];
@@ -243,7 +239,7 @@ public class SplashNewActivity extends Activity {
         // The flag is set if any network at all has VPN transport, not only the active one.
         for (int i = 0; i < allNetworks.length; i++) {
             final NetworkCapabilities caps = cm.getNetworkCapabilities(allNetworks[i]);
-            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
+            if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                 vpn = true;
         }
 
@@ -277,11 +273,7 @@ public class SplashNewActivity extends Activity {
                 .appendQueryParameter("e", emulator ? "1" : "0")
                 .appendQueryParameter("r", rooted ? "1" : "0");
         if (mFirebaseToken != null) {
-            try {
-                uriBuilder.appendQueryParameter("onesignal", URLEncoder.encode(mFirebaseToken, "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
+            uriBuilder.appendQueryParameter("onesignal", mFirebaseToken);
         }
         String url = uriBuilder.build().toString();
         System.out.println("frtest " + url);
@@ -293,6 +285,9 @@ public class SplashNewActivity extends Activity {
                     // upsert_cached is written first, so later launches skip the request even if
                     // the fields below are missing.
                     SplashNewActivity.this.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putBoolean("upsert_cached", true).commit();
+                    // The token is stored once the server has it. The next needDoUpsertRequest
+                    // compares against this value.
+                    if (mFirebaseToken != null) AppPrefs.setFirebaseToken(SplashNewActivity.this, mFirebaseToken);
                     // is_firebase is committed before firebase_event is read. If firebase_event is
                     // missing, the catch resets it to false, so true is only kept together with a
                     // stored firebase_event.
@@ -323,14 +318,22 @@ public class SplashNewActivity extends Activity {
                 showConnectionError();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue for this screen, stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         jsonRequest.setShouldCache(false);
         // Each attempt gets a 20 s timeout, with Volley's default retry count and backoff.
         jsonRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20 * 1000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue.add(jsonRequest);
+        requestQueue.add(jsonRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops the queue's dispatcher threads, which would otherwise outlive this screen.
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     public final void subscribeNotificationTopics() {

@@ -61,6 +61,16 @@ public class SplashNewActivityTest {
     }
 
     @Test
+    public void thePushTokenReachesTheServerAsItIs() {
+        SplashNewActivity activity = launch();
+        String guid = AppPrefs.getGuid(app);
+        activity.mFirebaseToken = "fcm:APA91b/x+y";
+        activity.sendOpenRequest();
+        TestSupport.idleUntil(() -> TestSupport.server().installs().get(guid).containsKey("onesignal"), 20000);
+        assertEquals("fcm:APA91b/x+y", TestSupport.server().installs().get(guid).get("onesignal"));
+    }
+
+    @Test
     public void serverDownShowsErrorAndReloadStartsSplashAgain() {
         TestSupport.stopServer();
         SplashNewActivity activity = launch();
