@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -121,6 +122,8 @@ public class BookListAdapter extends ArrayAdapter<Book> {
             // Zero or negative progress hides the progress row and shows the "read now" label.
             if (progress > 0) {
                 viewHolder.progressContainer.setVisibility(View.VISIBLE);
+                viewHolder.progressBar.setVisibility(View.VISIBLE);
+                viewHolder.progressText.setVisibility(View.VISIBLE);
                 viewHolder.progressBar.setProgress(Math.round(progress));
                 viewHolder.progressText.setText(String.format(Locale.getDefault(), "%.1f%%", progress));
                 viewHolder.readButton.setText(context.getString(R.string.continue_reading));
@@ -140,7 +143,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                     }
                     else {
                         if (item.getPdfUrl() != null) {
-                            intent.putExtra("filename", "http://docs.google.com/gview?embedded=true&url=" + item.getPdfUrl());
+                            intent.putExtra("filename", "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(item.getPdfUrl()));
                         }
                     }
                     intent.putExtra("code", item.getCode());
@@ -243,7 +246,9 @@ public class BookListAdapter extends ArrayAdapter<Book> {
         if (item.getImage() != null) {
             ImageLoader.getInstance().displayImage(item.getImage(), viewHolder.coverImage);
         } else {
-            // No cover image URL: show a gray placeholder background
+            // No cover image URL: drop the recycled row's cover and show a gray placeholder background
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.coverImage);
+            viewHolder.coverImage.setImageDrawable(null);
             viewHolder.coverImage.setBackgroundColor(Color.parseColor("#CCCCCC"));
         }
 

@@ -52,6 +52,7 @@ public class BooksFragment extends Fragment {
     public Chip languageChip;
     public Chip categoryChip;
     public Chip searchChip;
+    public RequestQueue queue;
 
     /**
      * Resets paging and clears the list before loading, so the new category's results never append
@@ -298,8 +299,8 @@ public class BooksFragment extends Fragment {
                     }
                 });
 
-        // A new queue is built for each load.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // One queue serves every load of this fragment; onDestroy stops it.
+        if (queue == null) queue = Volley.newRequestQueue(getActivity());
         // Caching is off, so every page comes fresh from the server.
         jsonObjectRequest.setShouldCache(false);
         // 20-second timeout, one retry, backoff multiplier 1, so the retry also waits 20 seconds.
@@ -428,5 +429,12 @@ public class BooksFragment extends Fragment {
         });
 
         return myFragmentView;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops the queue's dispatcher threads, which would otherwise outlive this fragment.
+        if (queue != null) queue.stop();
+        super.onDestroy();
     }
 }

@@ -2,6 +2,7 @@ package com.soltarix.free.books.read.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,17 +14,21 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.NetworkDispatcher;
 import com.soltarix.free.books.read.free.books.R;
 
 import org.junit.Before;
@@ -39,8 +44,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.AdCounter;
+import unnamed.Book;
 import unnamed.BookCatalog;
 import unnamed.BooksFragment;
 import unnamed.FilterBottomSheet;
@@ -107,10 +114,16 @@ public class MainActivityTest {
         ((ListView) sheet.getView().findViewById(R.id.sheet_list)).performItemClick(null, i, i);
     }
 
+    /** Live Volley network threads: a request queue built for each load would add more. */
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void listsTheServersBooksAndLoadsTheNextPageAtTheEnd() {
         BooksFragment fragment = books(launch().get());
         loaded(fragment);
+        long threads = volleyThreads();
         assertEquals("language=en&bookshelve=&title=&page=0", lastBooksRequest());
         assertEquals(10, fragment.adapter.getCount());
         assertEquals("Pride and Prejudice", title(fragment, 0));
@@ -122,6 +135,31 @@ public class MainActivityTest {
         assertEquals("language=en&bookshelve=&title=&page=1", lastBooksRequest());
         assertEquals(14, fragment.adapter.getCount());
         assertFalse(fragment.hasNextPage);
+        assertTrue(volleyThreads() <= threads);
+    }
+
+    @Test
+    public void aRecycledRowShowsTheNewBooksProgressAndCover() {
+        BooksFragment fragment = books(launch().get());
+        loaded(fragment);
+        Book read = fragment.books.get(0);
+        Book bare = fragment.books.get(1);
+        bare.setHtmlUrl(null);
+        bare.setPdfUrl(null);
+        bare.setImage(null);
+        fragment.requireContext().getSharedPreferences("BookProgress", Context.MODE_PRIVATE).edit().putFloat(read.getCode(), 42.56f).commit();
+
+        View row = fragment.adapter.getView(0, null, fragment.listView);
+        ImageView cover = row.findViewById(R.id.image_tutorial);
+        cover.setImageDrawable(new ColorDrawable(Color.BLUE)); // the first book's cover, loaded
+        fragment.adapter.getView(1, row, fragment.listView);
+        assertNull(cover.getDrawable());
+
+        fragment.adapter.getView(0, row, fragment.listView);
+        TextView progress = row.findViewById(R.id.progress_text_adapter);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.progress_bar_adapter).getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(String.format(Locale.getDefault(), "%.1f%%", 42.56f), progress.getText().toString());
     }
 
     @Test
