@@ -5,4 +5,6 @@ import android.os.RemoteException;
 
 public interface RemoteAd {
     String getInfo() throws RemoteException;
+
+    String getMediationInfo() throws RemoteException;
 }

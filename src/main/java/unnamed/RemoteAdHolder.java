@@ -29,7 +29,7 @@ public final class RemoteAdHolder {
   public final synchronized String getMediationInfo() {
     try {
       RemoteAd ad = this.remoteAd;
-      return (ad != null) ? ad.getInfo() : null;
+      return (ad != null) ? ad.getMediationInfo() : null;
     } catch (RemoteException e) {
       AdLogger.warn("#007 Could not call remote method.", e);
     }
