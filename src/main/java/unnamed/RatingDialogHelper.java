@@ -98,7 +98,7 @@ public abstract class RatingDialogHelper {
 
         if (context != null) {
             Activity activity = (Activity) context;
-            if (activity.isFinishing() && activity.isDestroyed()) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
                 // don't start dialog when easily detecting that activity is finishing
                 return;
             }

@@ -65,6 +65,9 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
         mAnswer_0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Both answers ignore taps until AnswerActivity is started, so it opens once.
+                mAnswer_0.setClickable(false);
+                mAnswer_1.setClickable(false);
                 // The tapped button fades from the card background to the error color, or to the
                 // valid color when its index equals correct.
                 int initColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.card_content_background);
@@ -110,6 +113,8 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                         // overridePendingTransition has to follow startActivity directly to apply
                         // to this transition.
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+                        mAnswer_0.setClickable(true);
+                        mAnswer_1.setClickable(true);
                     }
                 });
 
@@ -119,6 +124,9 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
         mAnswer_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Both answers ignore taps until AnswerActivity is started, so it opens once.
+                mAnswer_0.setClickable(false);
+                mAnswer_1.setClickable(false);
                 int initColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.card_content_background);
                 int endColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.button_background_question_error);
 
@@ -148,6 +156,8 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                         activityLevels.putExtras(bundle);
                         startActivity(activityLevels);
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+                        mAnswer_0.setClickable(true);
+                        mAnswer_1.setClickable(true);
                     }
                 });
 
