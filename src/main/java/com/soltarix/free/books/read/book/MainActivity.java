@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity
     public static boolean useHighPriorityAds = true;
     public FrameLayout adViewContainer;
 
-    public RemoteConfig rk1;
+    public RemoteConfig remoteConfig;
     public boolean myListVisible;
     public boolean blogVisible;
     public boolean settingsVisible ;
@@ -135,10 +135,10 @@ public class MainActivity extends AppCompatActivity
 
 
         // Inicializar componentes
-        rk1 = RemoteConfig.getInstance();
+        remoteConfig = RemoteConfig.getInstance();
         // Must be read before the loadInterstitial call below, which picks its ad unit from this
         // flag.
-        adsQueueEnabled = rk1.getBoolean("ads_queue");
+        adsQueueEnabled = remoteConfig.getBoolean("ads_queue");
 
 
 
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity
                 // A broadcast without the extra yields -1 and never matches. downloadId holds only
                 // the most recent enqueue, so an earlier download that finishes after a newer one
                 // gets no toast or notification.
-                if (getDownloadId(MainActivity.this) == id) {
+                if (downloadId == id) {
                     Toast.makeText(MainActivity.this,
                             getString(R.string.completed), Toast.LENGTH_SHORT).show();
 
@@ -226,14 +226,14 @@ public class MainActivity extends AppCompatActivity
         RatingDialogHelper.showProfileDialog(this);
         // These flags must be set before updateMenuVisibility and restoreSelectedTab, which both
         // read them.
-        myListVisible = rk1.getBoolean("my_list_visible");
-        blogVisible = rk1.getBoolean("blog_visible");
-        settingsVisible = rk1.getBoolean("settings_visible");
+        myListVisible = remoteConfig.getBoolean("my_list_visible");
+        blogVisible = remoteConfig.getBoolean("blog_visible");
+        settingsVisible = remoteConfig.getBoolean("settings_visible");
 
         updateMenuVisibility();
         restoreSelectedTab();
 
-        if (rk1.getBoolean("show_banner")) {
+        if (remoteConfig.getBoolean("show_banner")) {
             setupBannerContainer();
 
         }
@@ -580,18 +580,18 @@ public class MainActivity extends AppCompatActivity
              @Override
              public void onAdClicked() {
                  Bundle bundle = new Bundle();
-                 getAnalytics().logEvent("i_click", bundle);
+                 analytics.logEvent("i_click", bundle);
              }
 
 
              @Override
              public void onAdImpression() {
                  Bundle bundle = new Bundle();
-                 getAnalytics().logEvent("i_view", bundle);
+                 analytics.logEvent("i_view", bundle);
              }
 
          });
-         bannerAd.setAdUnitId(rk1.getString("banner_id"));
+         bannerAd.setAdUnitId(remoteConfig.getString("banner_id"));
          bannerAd.setAdSize(getBannerAdSize());
 
          // Create an extra parameter that aligns the bottom of the expanded ad to the
@@ -613,17 +613,16 @@ public class MainActivity extends AppCompatActivity
     public final void loadInterstitial(){
         if(getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("ads",6) !=50) {
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            RemoteConfig rk = RemoteConfig.getInstance();
-            String interstitialId = rk.getString("ad_interstitial_id");
+            String interstitialId = remoteConfig.getString("ad_interstitial_id");
             // With the ads queue off, the plain interstitial id is used. With it on, the
             // high-priority id is used until a load fails, and after that the medium id. Within
             // this class the high-priority flag is only ever set to false.
             if (adsQueueEnabled) {
                 if (useHighPriorityAds) {
 
-                    interstitialId = rk.getString("ad_interstitial_id_high");
+                    interstitialId = remoteConfig.getString("ad_interstitial_id_high");
                 } else {
-                    interstitialId = rk.getString("ad_interstitial_id_medium");
+                    interstitialId = remoteConfig.getString("ad_interstitial_id_medium");
                 }
             }
             System.out.println("GADMOB load interstitial: " + getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("ads",6) + ": " + interstitialId);
@@ -635,9 +634,9 @@ public class MainActivity extends AppCompatActivity
                     try {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        setInterstitialAd(ad);
-                        getInterstitialAd().setOnPaidEventListener(FullScreenCallbackFactory.createInterstitialPaidListener(getInterstitialAd(), MainActivity.this));
-                        getInterstitialAd().setFullScreenContentCallback(new FullScreenContentCallback() {
+                        interstitialAd = ad;
+                        interstitialAd.setOnPaidEventListener(FullScreenCallbackFactory.createInterstitialPaidListener(interstitialAd, MainActivity.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -645,7 +644,7 @@ public class MainActivity extends AppCompatActivity
                                 // Called when the interstitial ad is dismissed.
                                 Log.d("GADMOB", "The ad was dismissed.");
 
-                                reloadInterstitial(MainActivity.this);
+                                loadInterstitial();
                             }
 
                             // A failed show clears the ad without reloading. The next due
@@ -653,7 +652,7 @@ public class MainActivity extends AppCompatActivity
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError error) {
                                 // Called when fullscreen content failed to show.
-                                MainActivity.setInterstitialAd(null);
+                                interstitialAd = null;
 
                                 Log.d("GADMOB", "The ad failed to show.");
                             }
@@ -663,7 +662,7 @@ public class MainActivity extends AppCompatActivity
 
                                 // Called when an impression is recorded for an ad.
                                 Bundle bundle = new Bundle();
-                                getAnalytics().logEvent("i_view", bundle);
+                                analytics.logEvent("i_view", bundle);
 
                             }
 
@@ -673,7 +672,7 @@ public class MainActivity extends AppCompatActivity
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // Called when ad is shown.
-                                MainActivity.setInterstitialAd(null);
+                                interstitialAd = null;
                                 Log.d("GADMOB", "The ad was shown.");
                             }
 
@@ -681,7 +680,7 @@ public class MainActivity extends AppCompatActivity
                             public void onAdClicked() {
                                 // Called when an ad was clicked.
                                 Bundle bundle = new Bundle();
-                                getAnalytics().logEvent("i_click", bundle);
+                                analytics.logEvent("i_click", bundle);
 
                             }
                         });
@@ -695,10 +694,10 @@ public class MainActivity extends AppCompatActivity
 
                     // Code to be executed when an ad request fails.
                     try {
-                        MainActivity.setInterstitialAd(null);
+                        interstitialAd = null;
                         // A failed load drops any older ad and moves later loads to the
                         // medium-priority id when the queue is on.
-                        MainActivity.setUseHighPriorityAds(false);
+                        useHighPriorityAds = false;
                     }catch (Exception e){
                         Log.d("GADMOB", "The ad failed to show exception" + e.toString());
                     }
@@ -727,33 +726,4 @@ public class MainActivity extends AppCompatActivity
             }
         }
     }
-
-     /**
-      * Returns 0 until a download has been enqueued.
-      */
-     public static long getDownloadId(MainActivity main) {
-         return main.downloadId;
-     }
-
-     public static FirebaseAnalytics getAnalytics() {
-         return analytics;
-     }
-
-     public static InterstitialAd getInterstitialAd() {
-         return MainActivity.interstitialAd;
-     }
-
-     public static InterstitialAd setInterstitialAd(InterstitialAd interstitialAd) {
-         MainActivity.interstitialAd = interstitialAd;
-         return interstitialAd;
-     }
-
-     public static void reloadInterstitial(MainActivity main) {
-         main.loadInterstitial();
-     }
-
-     public static boolean setUseHighPriorityAds(boolean useWhich) {
-         useHighPriorityAds = useWhich;
-        return useHighPriorityAds;
-     }
 }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -75,7 +74,7 @@ public class OnboardingActivity extends BaseActivity {
             public void onAdLoaded() {
                 System.out.println("frtest: onAdLoaded");
                 // Call when an ad finishes loading.
-                showSkipButton(OnboardingActivity.this);
+                fadeInSkipButton();
             }
 
             @Override
@@ -84,7 +83,7 @@ public class OnboardingActivity extends BaseActivity {
                 System.out.println("frtest: onAdFailedToLoad " + adError.toString());
                 // The skip button is revealed on failure as well as on load, so it never stays at
                 // alpha 0 once a banner request ends.
-                showSkipButton(OnboardingActivity.this);
+                fadeInSkipButton();
             }
 
             @Override
@@ -203,8 +202,8 @@ public class OnboardingActivity extends BaseActivity {
             ((TextView) dialog.findViewById(R.id.text)).setText(getString(R.string.receive_notifications_description));
             ((ImageView) dialog.findViewById(R.id.image)).setImageResource(R.drawable.noti_5);
 
-            ((LinearLayout) dialog.findViewById(R.id.close)).setOnClickListener(view -> onNotificationDialogClosed(dialog, view));
-            ((Button) dialog.findViewById(R.id.dialogButtonOK)).setOnClickListener(view -> onRequestNotificationPermission(dialog, view));
+            dialog.findViewById(R.id.close).setOnClickListener(view -> onNotificationDialogClosed(dialog, view));
+            dialog.findViewById(R.id.dialogButtonOK).setOnClickListener(view -> onRequestNotificationPermission(dialog, view));
             dialog.show();
         } else {
             AppPrefs.setNotificationsGranted(this, true);
@@ -222,7 +221,7 @@ public class OnboardingActivity extends BaseActivity {
         // The answer arrives in onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
         ActivityCompat.requestPermissions(this,
                 new String[]{
-                        android.Manifest.permission.POST_NOTIFICATIONS
+                        Manifest.permission.POST_NOTIFICATIONS
                 }, PERMISSION_REQUEST_CODE);
     }
 
@@ -312,9 +311,5 @@ public class OnboardingActivity extends BaseActivity {
         // The load starts from a layout pass, so getAdSize can normally read the container's real
         // width.
         adViewContainer.getViewTreeObserver().addOnGlobalLayoutListener(this::loadBannerOnce);
-    }
-
-    public static void showSkipButton(OnboardingActivity activity) {
-        activity.fadeInSkipButton();
     }
 }

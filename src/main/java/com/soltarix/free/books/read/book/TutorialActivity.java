@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -219,7 +218,7 @@ public class TutorialActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityHelper.applyTheme(TutorialActivity.this);
+        ActivityHelper.applyTheme(this);
         setContentView(R.layout.activity_tutorial);
         analytics = FirebaseAnalytics.getInstance(this);
 
@@ -270,38 +269,11 @@ public class TutorialActivity extends AppCompatActivity {
         }
     }
 
-    public static boolean checkTutorialDone(TutorialActivity tutorialActivity) {
-        return tutorialActivity.isTutorialDone();
-    }
-
-    public static void advanceProgressStatic(TutorialActivity tutorialActivity) {
-        tutorialActivity.updateProgress();
-    }
-
-    public static void skipToMainStatic(TutorialActivity tutorialActivity) {
-        tutorialActivity.skipToMain();
-    }
-
     public final void setupAdapter() {
         adapter = createAdapter();
         cardStackView.setAdapter(adapter);
     }
 
-
-    public static int position(TutorialActivity tutorialActivity) {
-        return tutorialActivity.position;
-    }
-
-    public static int index(TutorialActivity tutorialActivity) {
-        return tutorialActivity.index;
-    }
-
-    /**
-     * Pre-increment: callers get the new index, which then names the card that was just swiped.
-     */
-    public static int incrementIndex(TutorialActivity tutorialActivity) {
-        return ++tutorialActivity.index;
-    }
 
     public final void setupCardListener() {
 
@@ -319,12 +291,12 @@ public class TutorialActivity extends AppCompatActivity {
                 // Once the index runs past the tutorial items (only extra cards remain), the
                 // tutorial is marked done and left. This also keeps the get() below inside the
                 // item list.
-                if (incrementIndex(TutorialActivity.this) >= getTutorial(position(TutorialActivity.this), getApplicationContext()).getItems().size()) {
+                if (++index >= getTutorial(position, getApplicationContext()).getItems().size()) {
                     SharedPreferences settings = getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
                     // commit() writes synchronously, so the flag is stored before the next
                     // activity starts.
                     settings.edit().putBoolean("need_tutorial", false).commit();
-                    skipToMainStatic(TutorialActivity.this);
+                    skipToMain();
                     return;
                 }
 
@@ -336,31 +308,31 @@ public class TutorialActivity extends AppCompatActivity {
                 }
 
                 // The cast relies on every tutorial item being a QuestionItem.
-                QuestionItem question = (QuestionItem) getTutorial(position(TutorialActivity.this), getApplicationContext()).getItems().get(index(TutorialActivity.this));
+                QuestionItem question = getTutorial(position, getApplicationContext()).getItems().get(index);
                 // A question card opens QuestionActivity instead of advancing progress or counting
                 // toward an ad here. The literal text "null" is treated like a missing question.
                 if(question.getQuestion() != null && !question.getQuestion().equals("null")) {
                     Intent intent = new Intent(TutorialActivity.this, QuestionActivity.class);
-                    Bundle mBundle = new Bundle();
-                    mBundle.putInt("index", question.getIndex());
-                    mBundle.putInt("position", position(TutorialActivity.this));
-                    mBundle.putInt("correct", question.getCorrect());
-                    mBundle.putString("explanation",question.getExplanation());
-                    mBundle.putString("question", question.getQuestion());
-                    mBundle.putString("answer_0", question.getFirstAnswer());
-                    mBundle.putString("answer_1", question.getSecondAnswer());
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("index", question.getIndex());
+                    bundle.putInt("position", position);
+                    bundle.putInt("correct", question.getCorrect());
+                    bundle.putString("explanation",question.getExplanation());
+                    bundle.putString("question", question.getQuestion());
+                    bundle.putString("answer_0", question.getFirstAnswer());
+                    bundle.putString("answer_1", question.getSecondAnswer());
 
-                    intent.putExtras(mBundle);
+                    intent.putExtras(bundle);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                 }
                 else {
                     // Plain cards advance the bar, count toward an interstitial, then leave once
                     // the last card of items plus extras has been swiped.
-                    advanceProgressStatic(TutorialActivity.this);
+                    updateProgress();
                     showInterstitialAd();
-                    if (checkTutorialDone(TutorialActivity.this)) {
-                      skipToMainStatic(TutorialActivity.this);
+                    if (isTutorialDone()) {
+                      skipToMain();
                       return;
                     }
                 }
@@ -420,7 +392,6 @@ public class TutorialActivity extends AppCompatActivity {
             if (swipeCards == null || swipeCards.isEmpty())
                 return;
             CardContainerView cardContainerView = cardStackView.getTopView();
-            ViewGroup overlayContainer = cardStackView.getTopView().getOverlayContainer();
 
             ValueAnimator valueAnimator = ObjectAnimator.ofPropertyValuesHolder(cardContainerView, PropertyValuesHolder.ofFloat("rotation", 10f));
             valueAnimator.setDuration(200);
@@ -439,11 +410,6 @@ public class TutorialActivity extends AppCompatActivity {
             AnimatorSet animatorSetTransX = new AnimatorSet();
             animatorSetTransX.playTogether(valueAnimator, valueAnimatorX, valueAnimatorY);
 
-            ObjectAnimator overlayAnimator = ObjectAnimator.ofFloat(overlayContainer, "alpha", 0f, 1.0f);
-            overlayAnimator.setDuration(200);
-            AnimatorSet overlaySet = new AnimatorSet();
-            overlaySet.playTogether(overlayAnimator);
-
             cardStackView.swipe(SwipeDirection.LEFT, animatorSetTransX);
         }
         catch (Exception ex) {
@@ -454,8 +420,7 @@ public class TutorialActivity extends AppCompatActivity {
 
     public final CardStackAdapter createAdapter() {
         ArrayList<QuestionItem> items = buildCardList();
-        CardStackAdapter adapter = new CardStackAdapter(items,this, position);
-        return adapter;
+        return new CardStackAdapter(items,this, position);
     }
 
     public final ArrayList<QuestionItem> buildCardList() {
@@ -479,7 +444,7 @@ public class TutorialActivity extends AppCompatActivity {
         // entries.
         for(int i = cardStackView.getTopIndex(); i < adapter.getCount(); i++) {
             if (adapter.getItem(i) != null)
-                swipeElems.add((QuestionItem) adapter.getItem(i));
+                swipeElems.add(adapter.getItem(i));
         }
         return swipeElems;
     }
