@@ -15,7 +15,7 @@ public class AdapterStatus {
     }
 
     /** The adapter's start-up latency in ms. */
-    public int a() {
+    public int getLatency() {
         return latency;
     }
 }

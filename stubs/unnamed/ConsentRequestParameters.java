@@ -1,14 +1,14 @@
 // Stand-in for the User Messaging Platform's ConsentRequestParameters (outside code), with its
-// builder under the one-letter names the callers use: new ConsentRequestParameters.a().a().
+// builder.
 package unnamed;
 
 public class ConsentRequestParameters {
     private ConsentRequestParameters() {
     }
 
-    public static class a {
+    public static class Builder {
         /** Builds the parameters. */
-        public ConsentRequestParameters a() {
+        public ConsentRequestParameters build() {
             return new ConsentRequestParameters();
         }
     }

@@ -11,7 +11,7 @@ public class InitializationStatus {
     }
 
     /** The status of each mediation adapter, keyed by its class name. */
-    public Map<String, AdapterStatus> a() {
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
         return adapterStatusMap;
     }
 }

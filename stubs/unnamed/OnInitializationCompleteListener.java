@@ -3,5 +3,5 @@ package unnamed;
 
 public interface OnInitializationCompleteListener {
     /** Called once the SDK has started. */
-    void a(InitializationStatus status);
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration (outside code), with its builder under the
-// one-letter names the callers use: new RequestConfiguration.a().b(testDeviceIds).a().
+// Stand-in for Google Mobile Ads' RequestConfiguration (outside code), with its builder.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,18 +11,18 @@ public class RequestConfiguration {
         this.testDeviceIds = testDeviceIds;
     }
 
-    public static class a {
+    public static class Builder {
         private final List<String> testDeviceIds = new ArrayList<>();
 
         /** Sets the test device ids. */
-        public a b(List<String> ids) {
+        public Builder setTestDeviceIds(List<String> ids) {
             testDeviceIds.clear();
             testDeviceIds.addAll(ids);
             return this;
         }
 
         /** Builds the configuration. */
-        public RequestConfiguration a() {
+        public RequestConfiguration build() {
             return new RequestConfiguration(new ArrayList<>(testDeviceIds));
         }
     }

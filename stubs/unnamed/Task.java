@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' Task (outside code): an already finished result or failure,
-// under the one-letter names the callers use. Listeners run on the main thread.
+// Stand-in for Google Play services' Task (outside code): an already finished result or failure.
+// Listeners run on the main thread.
 package unnamed;
 
 import android.app.Activity;
@@ -28,12 +28,12 @@ public class Task {
     }
 
     /** Whether the task succeeded. */
-    public boolean p() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
     /** The result; a failed task has none. */
-    public Object l() {
+    public Object getResult() {
         if (exception != null) {
             throw new IllegalStateException(exception);
         }
@@ -41,13 +41,13 @@ public class Task {
     }
 
     /** Adds a completion listener. */
-    public Task b(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 
     /** Adds a completion listener that is dropped once the activity is destroyed. */
-    public Task c(Activity activity, OnConfigFetchedListener listener) {
+    public Task addOnCompleteListener(Activity activity, OnConfigFetchedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!activity.isDestroyed()) {
                 listener.onConfigFetched(this);

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (outside code), under the one-letter names the callers use.
-// It keeps the subscribed topics; there is no push server here, so the token task fails.
+// Stand-in for Firebase Cloud Messaging (outside code). It keeps the subscribed topics; there is no push server here, so the token task fails.
 package com.google.firebase.messaging;
 
 import java.io.IOException;
@@ -13,7 +12,7 @@ public class FirebaseMessaging {
     private final Set<String> topics = new LinkedHashSet<>();
 
     /** The app's messaging instance. */
-    public static synchronized FirebaseMessaging o() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
@@ -21,13 +20,13 @@ public class FirebaseMessaging {
     }
 
     /** Subscribes to a topic. */
-    public Task M(String topic) {
+    public Task subscribeToTopic(String topic) {
         topics.add(topic);
         return Task.forResult(null);
     }
 
     /** Fetches the push token. */
-    public Task r() {
+    public Task getToken() {
         return Task.forException(new IOException("SERVICE_NOT_AVAILABLE: no push server here"));
     }
 

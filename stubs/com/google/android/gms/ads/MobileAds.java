@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (outside code), under the one-letter names the callers
-// use. No mediation adapters are installed here, so start-up reports an empty adapter map.
+// Stand-in for Google Mobile Ads' MobileAds (outside code). No mediation adapters are installed here, so start-up reports an empty adapter map.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,12 +15,12 @@ public class MobileAds {
     private static RequestConfiguration requestConfiguration;
 
     /** Initialises the SDK; the listener runs on the main thread. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new InitializationStatus(new HashMap<>())));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus(new HashMap<>())));
     }
 
     /** Sets the configuration every later ad request uses. */
-    public static void b(RequestConfiguration configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

@@ -53,7 +53,6 @@ import unnamed.ActivityHelper;
 import unnamed.AdsConsentHelper;
 import unnamed.AppPrefs;
 import unnamed.ConsentFormError;
-import unnamed.ConsentInformation;
 import unnamed.ConsentRequestParameters;
 import unnamed.ConsentTypes;
 import unnamed.DeviceUtils;
@@ -70,6 +69,7 @@ import unnamed.RemoteConfigSettings;
 import unnamed.RequestConfiguration;
 import unnamed.SdkInitializer;
 import unnamed.Task;
+import unnamed.UserMessagingPlatform;
 
 public class SplashNewActivity extends Activity {
     public static RemoteConfig remoteConfig;
@@ -77,7 +77,7 @@ public class SplashNewActivity extends Activity {
     public String mFirebaseToken;
     public RequestQueue requestQueue;
 
-    public double ads_after;
+    public double adsAfter;
     public static FirebaseAnalytics mFirebaseAnalytics;
 
     /**
@@ -208,7 +208,7 @@ public class SplashNewActivity extends Activity {
         if (this.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_firebase", false)) {
             AdCounter.adsAfter = this.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("firebase_event", 6);
         } else {
-            AdCounter.adsAfter = (int) ads_after;
+            AdCounter.adsAfter = (int) adsAfter;
         }
         // commit() writes synchronously, so showInterAd, which runs later in this chain, reads the
         // value just stored.
@@ -229,16 +229,16 @@ public class SplashNewActivity extends Activity {
         // "123e4567-e89b-12d3-a456-426614174000" gives "426614174000".
         String code = guid.split("-")[guid.split("-").length - 1];
 
-        Locale l = LocaleList.getDefault().get(0);
-        String country = l.getCountry();
-        String countryName = l.getDisplayCountry();
+        Locale locale = LocaleList.getDefault().get(0);
+        String country = locale.getCountry();
+        String countryName = locale.getDisplayCountry();
 
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network[] allNetworks = cm.getAllNetworks();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network[] allNetworks = connectivityManager.getAllNetworks();
         boolean vpn = false;
         // The flag is set if any network at all has VPN transport, not only the active one.
         for (int i = 0; i < allNetworks.length; i++) {
-            final NetworkCapabilities caps = cm.getNetworkCapabilities(allNetworks[i]);
+            final NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(allNetworks[i]);
             if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                 vpn = true;
         }
@@ -337,19 +337,19 @@ public class SplashNewActivity extends Activity {
     }
 
     public final void subscribeNotificationTopics() {
-        FirebaseMessaging.o().M("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
         if (RemoteConfig.getInstance().getBoolean("day_notification")) {
             // The topic name uses the UTC hour at install time, for example "h_14". It is not
             // re-subscribed later.
-            FirebaseMessaging.o().M("h_" + getUTCHour());
+            FirebaseMessaging.getInstance().subscribeToTopic("h_" + getUTCHour());
         }
     }
 
     public final void fetchFirebaseToken() {
         // If the token task fails, mFirebaseToken stays null. Either way the chain continues.
-        FirebaseMessaging.o().r().b(task -> {
-            if (task.p()) {
-                mFirebaseToken = (String) task.l();
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                mFirebaseToken = (String) task.getResult();
             }
             if (needDoUpsertRequest()) {
                 sendOpenRequest();
@@ -381,7 +381,7 @@ public class SplashNewActivity extends Activity {
         // Every branch ends in initMobileAds, except the gdpr_warning restart below.
         if (AdsConsentHelper.canShowPersonalizedAds(this)) {
             Log.d("frtest", "canShowPersonalizedAds() true");
-            if (ConsentInformation.a(this).a() == ConsentTypes.Status.REQUIRED) {
+            if (UserMessagingPlatform.getConsentInformation(this).getConsentStatus() == ConsentTypes.Status.REQUIRED) {
                 Bundle params = new Bundle();
                 mFirebaseAnalytics.logEvent("privacy_consent_click", params);
             }
@@ -389,7 +389,7 @@ public class SplashNewActivity extends Activity {
 
         } else {
             Log.d("frtest", "canShowPersonalizedAds() false");
-            if (ConsentInformation.a(this).a() == ConsentTypes.Status.REQUIRED) {
+            if (UserMessagingPlatform.getConsentInformation(this).getConsentStatus() == ConsentTypes.Status.REQUIRED) {
                 Bundle params = new Bundle();
                 mFirebaseAnalytics.logEvent("privacy_non_consent_click", params);
                 if (AdCounter.adsAfter == 6 || AdCounter.adsAfter == 50) {
@@ -423,7 +423,7 @@ public class SplashNewActivity extends Activity {
     }
 
     public final void showConsentForm() {
-        ConsentInformation.b(
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 this,
                 this::onConsentFormDismissed);
     }
@@ -438,8 +438,8 @@ public class SplashNewActivity extends Activity {
     }
 
     public final void requestConsentInfo() {
-        ConsentRequestParameters params = new ConsentRequestParameters.a().a();
-        ConsentInformation.a(this).b(
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+        UserMessagingPlatform.getConsentInformation(this).requestConsentInfoUpdate(
                 this,
                 params,
                 this::showConsentForm,
@@ -449,20 +449,20 @@ public class SplashNewActivity extends Activity {
     public final void initMobileAds() {
         List<String> testDeviceIds = Arrays.asList("689F04E3C0AF8FE2E96BDF934509AAC0");
         RequestConfiguration configuration =
-                new RequestConfiguration.a()
-                        .b(testDeviceIds)
-                        .a();
-        MobileAds.b(configuration);
+                new RequestConfiguration.Builder()
+                        .setTestDeviceIds(testDeviceIds)
+                        .build();
+        MobileAds.setRequestConfiguration(configuration);
         // The interstitial step starts only after this initialisation callback has run.
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull InitializationStatus status) {
-                Map<String, AdapterStatus> statusMap = status.a();
+            public void onInitializationComplete(@NonNull InitializationStatus status) {
+                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    AdapterStatus status1 = statusMap.get(adapterClass);
+                    AdapterStatus adapterStatus = statusMap.get(adapterClass);
                     Log.d("frtest", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status1.getDescription(), status1.a()));
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()));
                 }
                 showInterAd();
             }
@@ -529,12 +529,12 @@ public class SplashNewActivity extends Activity {
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build();
         remoteConfig.setConfigSettings(settings);
-        remoteConfig.fetchAndActivate().c(this, new OnConfigFetchedListener() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnConfigFetchedListener() {
             @Override
             public void onConfigFetched(Task task) {
                 try{
-                    // If this throws, ads_after keeps its previous value, 0.0 on a fresh instance.
-                    ads_after = remoteConfig.getDouble("ads_after");
+                    // If this throws, adsAfter keeps its previous value, 0.0 on a fresh instance.
+                    adsAfter = remoteConfig.getDouble("ads_after");
                 }catch (Exception ignore){}
                 ActivityHelper.onRemoteConfigReady(SplashNewActivity.this);
                 fetchFirebaseToken();

@@ -55,7 +55,7 @@ public final class TestSupport {
         AdCounter.adsAfter = 0;
         RemoteConfig.reset();
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().clear();
-        FirebaseMessaging.o().getTopics().clear();
+        FirebaseMessaging.getInstance().getTopics().clear();
         // The image loader holds the previous test's application: set it up anew, as the splash screen does.
         if (ImageLoader.getInstance().isInited()) ImageLoader.getInstance().destroy();
         SdkInitializer.initialize(RuntimeEnvironment.getApplication());
