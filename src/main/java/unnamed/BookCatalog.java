@@ -34,7 +34,7 @@ public abstract class BookCatalog {
     /**
      * Raw map from English key to localized name; it never contains the "all categories" entry.
      */
-    public static HashMap categoryNameMap;
+    public static HashMap<String, String> categoryNameMap;
     /**
      * languageCodes and languageNames are parallel; index 0 is the empty code of the "all
      * languages" entry.
@@ -64,48 +64,48 @@ public abstract class BookCatalog {
      */
     public static void loadCategories(Context context) {
         String[][] categories = categoryRows(context);
-        List<Category> cs = new ArrayList<>();
+        List<Category> categoryList = new ArrayList<>();
         // The map is built from the table rows only, before the "all categories" entry is
         // inserted. It holds one entry per row, keyed by the English key, and a lookup of the
         // empty key returns null. A repeated key in the table would leave only the later name in
         // the map, while both rows would still appear in the arrays.
-        categoryNameMap = new HashMap();
-        for (String[] cp : categories) {
+        categoryNameMap = new HashMap<>();
+        for (String[] row : categories) {
             // Each row must have at least three elements; a shorter row throws
             // ArrayIndexOutOfBoundsException, and any extra elements are ignored.
-            cs.add(new Category(cp[0], cp[1], cp[2]));
-            categoryNameMap.put(cp[0], cp[1]);
+            categoryList.add(new Category(row[0], row[1], row[2]));
+            categoryNameMap.put(row[0], row[1]);
         }
         // Sorting uses the localized name, so the final order, and with it the index of every
         // category, depends on the language the Context resolves strings in. An index saved under
         // one app language can point at a different category under another; categoryKeys holds the
         // stable English key for each position.
-        Collections.sort(cs, new Comparator<Category>() {
+        Collections.sort(categoryList, new Comparator<Category>() {
             @Override
-            public int compare(Category ccp1, Category ccp2) {
+            public int compare(Category first, Category second) {
                 // String.compareTo compares UTF-16 code units, not locale collation. Uppercase
                 // sorts before lowercase, and accented or non-Latin initials sort after all plain
                 // ASCII ones, so "Zoology" comes before "Ética". Collections.sort is stable, so
                 // two rows with the same localized name keep their table order.
-                return ccp1.categoryName.compareTo(ccp2.categoryName);
+                return first.categoryName.compareTo(second.categoryName);
             }
         });
         // The "all categories" entry always comes first
-        cs.add(0, new Category("", context.getString(R.string.category_0), "en"));
+        categoryList.add(0, new Category("", context.getString(R.string.category_0), "en"));
         // The three arrays are parallel: index i in each describes the same category, and index 0
         // is always the "all categories" entry. With the 337 table rows that gives 338 slots. That
         // entry's language list is the bare "en" without the surrounding commas the table rows
         // use, so a search for ",en," does not match it.
-        categoryKeys = new String[cs.size()];
-        categoryNames = new String[cs.size()];
-        categoryLangLists = new String[cs.size()];
+        categoryKeys = new String[categoryList.size()];
+        categoryNames = new String[categoryList.size()];
+        categoryLangLists = new String[categoryList.size()];
         // Copies position by position so that categoryKeys[i], categoryNames[i] and
         // categoryLangLists[i] all come from the same sorted Category.
-        for (int i = 0; i < cs.size(); i++) {
-            Category cp2 = (Category) cs.get(i);
-            categoryKeys[i] = cp2.categoryKey;
-            categoryNames[i] = cp2.categoryName;
-            categoryLangLists[i] = cp2.categoryLangs;
+        for (int i = 0; i < categoryList.size(); i++) {
+            Category category = categoryList.get(i);
+            categoryKeys[i] = category.categoryKey;
+            categoryNames[i] = category.categoryName;
+            categoryLangLists[i] = category.categoryLangs;
         }
 
     }
@@ -505,7 +505,7 @@ public abstract class BookCatalog {
     /**
      * Same lazy pattern; the map has no entry for the empty "all categories" key.
      */
-    public static HashMap getCategoryNameMap(Context context) {
+    public static HashMap<String, String> getCategoryNameMap(Context context) {
 
         if (categoryNameMap != null)
             return categoryNameMap;
@@ -522,43 +522,42 @@ public abstract class BookCatalog {
      */
     public static void loadLanguages(Context context) {
 
-        String[][] x = languageRows(context);
+        String[][] rows = languageRows(context);
 
-        // Codes and names are gathered into separate lists and paired by index below, so c.get(j)
-        // and n.get(j) always come from the same row.
-        List c = new ArrayList();
-        List n = new ArrayList();
+        // Codes and names are gathered into separate lists and paired by index below, so
+        // codes.get(j) and names.get(j) always come from the same row.
+        List<String> codes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
 
-        for (String[] s : x) {
-            c.add(s[0]);
-            n.add(s[1]);
+        for (String[] row : rows) {
+            codes.add(row[0]);
+            names.add(row[1]);
         }
 
-        // Each pair carries the code as first and the name as second; the String casts below rely
-        // on both having been built from String values.
-        List<Pair> v = new ArrayList<Pair>();
-        for (int j = 0; j < c.size(); j++)
-            v.add(new Pair((String) c.get(j), (String) n.get(j)));
+        // Each pair carries the code as first and the name as second.
+        List<Pair<String, String>> pairs = new ArrayList<>();
+        for (int j = 0; j < codes.size(); j++)
+            pairs.add(new Pair<>(codes.get(j), names.get(j)));
         // As with categories, the order follows the localized names under String.compareTo. It is
         // therefore code-unit order rather than the locale's alphabetical order, and positions
         // move when the app language changes.
-        Collections.sort(v, new Comparator<Pair>() {
+        Collections.sort(pairs, new Comparator<Pair<String, String>>() {
             @Override
-            public int compare(Pair p1, Pair p2) {
-                return ((String) p1.second).compareTo((String) p2.second);
+            public int compare(Pair<String, String> first, Pair<String, String> second) {
+                return first.second.compareTo(second.second);
             }
         });
         // The "all languages" entry always comes first
-        v.add(0, new Pair("", context.getString(R.string.languages_all)));
+        pairs.add(0, new Pair<>("", context.getString(R.string.languages_all)));
 
         // Sized after the insert, so the arrays hold every table row plus the "all languages"
         // entry.
-        languageCodes = new String[v.size()];
-        languageNames = new String[v.size()];
-        for (int i = 0; i < v.size(); i++) {
-            Pair p = (Pair) v.get(i);
-            languageCodes[i] = (String) p.first;
-            languageNames[i] = (String) p.second;
+        languageCodes = new String[pairs.size()];
+        languageNames = new String[pairs.size()];
+        for (int i = 0; i < pairs.size(); i++) {
+            Pair<String, String> pair = pairs.get(i);
+            languageCodes[i] = pair.first;
+            languageNames[i] = pair.second;
         }
 
     }

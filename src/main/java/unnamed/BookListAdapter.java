@@ -260,7 +260,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                 Chip chip = new Chip(context);
                 // Maps each category id to its display name. An id with no mapping gives a chip
                 // with null text.
-                chip.setText((CharSequence) BookCatalog.getCategoryNameMap(getContext()).get(item.getCategories().get(i)));
+                chip.setText(BookCatalog.getCategoryNameMap(getContext()).get(item.getCategories().get(i)));
                 viewHolder.chipGroup.addView(chip);
             }
         }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -122,9 +121,9 @@ public class BooksFragment extends Fragment {
         progressDialog.show();
 
         // If encoding throws, the parameter is sent empty.
-        String encodedlanguage = "";
+        String encodedLanguage = "";
         try {
-            encodedlanguage = URLEncoder.encode(languageCode, "UTF-8");
+            encodedLanguage = URLEncoder.encode(languageCode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (IllegalCharsetNameException e) {
@@ -151,12 +150,12 @@ public class BooksFragment extends Fragment {
 
         // With languageCode "en", category "", query "war peace" and page 2, this gives
         // "...?language=en&bookshelve=&title=war+peace&page=2"; URLEncoder turns spaces into '+'.
-        String URL = "https://" + RemoteConfig.getInstance().getString("URL_GLOBAL_CONTENT") + "/api/books?language=" + encodedlanguage + "&bookshelve=" + encodedCategory + "&title=" + encodedQuery + "&page=" + page;
+        String url = "https://" + RemoteConfig.getInstance().getString("URL_GLOBAL_CONTENT") + "/api/books?language=" + encodedLanguage + "&bookshelve=" + encodedCategory + "&title=" + encodedQuery + "&page=" + page;
 
-        System.out.println("url: " + URL);
+        System.out.println("url: " + url);
 
         Request jsonObjectRequest = new JsonObjectRequest
-                (Request.Method.GET, URL, null, new Response.Listener<JSONObject>() {
+                (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -289,7 +288,6 @@ public class BooksFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
-                            NetworkResponse networkResponse = error.networkResponse;
                             progressDialog.dismiss();
                             loading = false;
                             hasNextPage = false;

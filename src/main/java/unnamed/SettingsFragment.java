@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -10,7 +14,6 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
-import androidx.preference.TwoStatePreference;
 
 import com.soltarix.free.books.read.book.MainActivity;
 import com.soltarix.free.books.read.free.books.R;
@@ -35,7 +38,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.preferences, rootKey);
         ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.item_3);
-        this.notificationPreference = (SwitchPreferenceCompat) findPreference("notifications");
+        this.notificationPreference = findPreference("notifications");
         Preference downloadsPreference = findPreference("open_downloads");
         if (downloadsPreference != null) {
             downloadsPreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
@@ -47,9 +50,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
         if (this.notificationPreference != null) {
             boolean enabled = NotificationSettings.isEnabled(requireContext());
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Turn the stored setting off when the notification permission has been revoked
-                if (!enabled || requireContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                if (!enabled || requireContext().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     this.notificationPreference.setChecked(enabled);
                 } else {
                     this.notificationPreference.setChecked(false);
@@ -81,8 +84,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     public final boolean onNotificationChanged(Preference preference, Object newValue) {
-        if (((Boolean) newValue).booleanValue()) {
-            if (Build.VERSION.SDK_INT < 33 || requireContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if ((Boolean) newValue) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || requireContext().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 NotificationSettings.setEnabled(requireContext(), true);
                 return true;
             }
@@ -95,20 +98,20 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
     public final boolean onThemeChanged(String key, Preference preference, Object newValue) {
         if (key.equals("s_app_theme") && getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            SharedPreferences.Editor edit = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", 0).edit();
+            SharedPreferences.Editor edit = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", Context.MODE_PRIVATE).edit();
             edit.putString(key, newValue.toString());
             edit.apply();
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getActivity());
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getActivity());
             Bundle bundle = new Bundle();
             bundle.putString("selected", newValue.toString());
-            instance.logEvent("app_theme_changed", bundle);
+            analytics.logEvent("app_theme_changed", bundle);
             restartApp();
         }
         return true;
     }
 
     public final void setupListPreference(String key, int optionsRes, int valuesRes) {
-        ListPreference listPreference = (ListPreference) findPreference(key);
+        ListPreference listPreference = findPreference(key);
         if (listPreference != null) {
             listPreference.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
             listPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -122,17 +125,16 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
     public final void openDownloads() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
+            startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getActivity(), R.string.no_file_manager_found, 0).show();
+            Toast.makeText(getActivity(), R.string.no_file_manager_found, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void setNotificationsEnabled(boolean enabled) {
-        TwoStatePreference switchPreference = this.notificationPreference;
-        if (switchPreference != null) {
-            switchPreference.setChecked(enabled);
+        if (notificationPreference != null) {
+            notificationPreference.setChecked(enabled);
             NotificationSettings.setEnabled(requireContext(), enabled);
         }
     }
@@ -141,8 +143,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         if (getActivity() != null) {
             Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(getActivity().getPackageName());
             if (launchIntentForPackage != null) {
-                // FLAG_ACTIVITY_CLEAR_TOP
-                launchIntentForPackage.addFlags(67108864);
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(launchIntentForPackage);
                 getActivity().finish();
             }

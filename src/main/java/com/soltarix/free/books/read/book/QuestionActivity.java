@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.soltarix.free.books.read.free.books.R;
 
 import unnamed.ActivityHelper;
@@ -20,7 +22,7 @@ import unnamed.ActivityHelper;
  * Shows one question with two answers taken from the intent extras. Tapping an answer tints that
  * button and then opens AnswerActivity.
  */
-public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
+public class QuestionActivity extends AppCompatActivity {
     /**
      * Function to create the activity when it is called
      *
@@ -50,24 +52,24 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
         int position = getIntent().getExtras().getInt("position");
 
         /* Get the XML controls of the interface */
-        TextView mQuestion = (TextView) findViewById(R.id.question);
-        Button mAnswer_0 = (Button) findViewById(R.id.answer_0);
-        Button mAnswer_1 = (Button) findViewById(R.id.answer_1);
-        LinearLayout mOmitir = (LinearLayout) findViewById(R.id.omitir);
+        TextView questionText = findViewById(R.id.question);
+        Button answer0Button = findViewById(R.id.answer_0);
+        Button answer1Button = findViewById(R.id.answer_1);
+        LinearLayout skipButton = findViewById(R.id.omitir);
 
         /* Set the data obtained from the previous activity */
-        mQuestion.setText(question);
-        mAnswer_0.setText(answer_0);
-        mAnswer_1.setText(answer_1);
+        questionText.setText(question);
+        answer0Button.setText(answer_0);
+        answer1Button.setText(answer_1);
 
 
         /* Set listeners on each of the answer buttons */
-        mAnswer_0.setOnClickListener(new View.OnClickListener() {
+        answer0Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both answers ignore taps until AnswerActivity is started, so it opens once.
-                mAnswer_0.setClickable(false);
-                mAnswer_1.setClickable(false);
+                answer0Button.setClickable(false);
+                answer1Button.setClickable(false);
                 // The tapped button fades from the card background to the error color, or to the
                 // valid color when its index equals correct.
                 int initColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.card_content_background);
@@ -90,7 +92,7 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                         int animatedValue = (int) animation.getAnimatedValue();
                         // Tinting keeps the button's background drawable and only changes its
                         // color.
-                        mAnswer_0.setBackgroundTintList(ColorStateList.valueOf(animatedValue));
+                        answer0Button.setBackgroundTintList(ColorStateList.valueOf(animatedValue));
                     }
                 });
                 colorAnimator.addListener(new AnimatorListenerAdapter() {
@@ -99,7 +101,7 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                         // Navigation waits for the end of the animation, so the color stays
                         // visible for 500 ms. This activity is not finished, so Back returns to
                         // it.
-                        Intent activityLevels = new Intent(QuestionActivity.this, AnswerActivity.class);
+                        Intent intent = new Intent(QuestionActivity.this, AnswerActivity.class);
                         Bundle bundle = new Bundle();
 
                         // Only index, position and explanation are passed on. The answers and
@@ -108,25 +110,25 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                         bundle.putInt("position", position);
                         bundle.putString("explanation", explanation);
 
-                        activityLevels.putExtras(bundle);
-                        startActivity(activityLevels);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                         // overridePendingTransition has to follow startActivity directly to apply
                         // to this transition.
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
-                        mAnswer_0.setClickable(true);
-                        mAnswer_1.setClickable(true);
+                        answer0Button.setClickable(true);
+                        answer1Button.setClickable(true);
                     }
                 });
 
                 colorAnimator.start();
             }
         });
-        mAnswer_1.setOnClickListener(new View.OnClickListener() {
+        answer1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both answers ignore taps until AnswerActivity is started, so it opens once.
-                mAnswer_0.setClickable(false);
-                mAnswer_1.setClickable(false);
+                answer0Button.setClickable(false);
+                answer1Button.setClickable(false);
                 int initColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.card_content_background);
                 int endColor = ActivityHelper.resolveColorAttr(QuestionActivity.this, R.attr.button_background_question_error);
 
@@ -140,24 +142,24 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         int animatedValue = (int) animation.getAnimatedValue();
-                        mAnswer_1.setBackgroundTintList(ColorStateList.valueOf(animatedValue));
+                        answer1Button.setBackgroundTintList(ColorStateList.valueOf(animatedValue));
                     }
                 });
                 colorAnimator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        Intent activityLevels = new Intent(QuestionActivity.this, AnswerActivity.class);
+                        Intent intent = new Intent(QuestionActivity.this, AnswerActivity.class);
                         Bundle bundle = new Bundle();
 
                         bundle.putInt("index", index);
                         bundle.putInt("position", position);
                         bundle.putString("explanation", explanation);
 
-                        activityLevels.putExtras(bundle);
-                        startActivity(activityLevels);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
-                        mAnswer_0.setClickable(true);
-                        mAnswer_1.setClickable(true);
+                        answer0Button.setClickable(true);
+                        answer1Button.setClickable(true);
                     }
                 });
 
@@ -165,18 +167,18 @@ public class QuestionActivity extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        mOmitir.setOnClickListener(new View.OnClickListener() {
+        skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Skipping opens TutorialActivity with index and position but without an
                 // explanation, and no color animation runs.
-                Intent activityLevels = new Intent(QuestionActivity.this, TutorialActivity.class);
+                Intent intent = new Intent(QuestionActivity.this, TutorialActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("index", index);
                 bundle.putInt("position", position);
 
-                activityLevels.putExtras(bundle);
-                startActivity(activityLevels);
+                intent.putExtras(bundle);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             }
         });

@@ -174,7 +174,7 @@ public class MainActivityTest {
         assertEquals(3, fragment.adapter.getCount());
         assertEquals(french, fragment.languageChip.getText().toString());
 
-        String satire = (String) BookCatalog.getCategoryNameMap(context).get("Satirical Works");
+        String satire = BookCatalog.getCategoryNameMap(context).get("Satirical Works");
         FilterBottomSheet categories = openSheet(fragment, fragment.categoryChip);
         // All categories first, then only those of the chosen language.
         assertEquals(fragment.getString(R.string.category_0), offered(categories).get(0));
