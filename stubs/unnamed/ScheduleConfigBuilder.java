@@ -1,7 +1,10 @@
-// Stand-in for an SDK-internal type that the first-commit SDK files use.
+// Stand-in for the protobuf-generated builder of ScheduleConfig, which the first-commit SDK files use.
 package unnamed;
 
-public final class ScheduleConfigBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleConfigBuilder extends GeneratedMessageLite.Builder<ScheduleConfig, ScheduleConfigBuilder> {
     public ScheduleConfigBuilder(Object unused) {
+        super(ScheduleConfig.getDefaultInstance());
     }
 }

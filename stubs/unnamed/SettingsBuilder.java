@@ -1,7 +1,10 @@
-// Stand-in for an SDK-internal type that the first-commit SDK files use.
+// Stand-in for the protobuf-generated builder of SettingsMessage, which the first-commit SDK files use.
 package unnamed;
 
-public final class SettingsBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsBuilder extends GeneratedMessageLite.Builder<SettingsMessage, SettingsBuilder> {
     public SettingsBuilder(Object unused) {
+        super(SettingsMessage.getDefaultInstance());
     }
 }

@@ -1,27 +1,30 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Both constructors start from Dc0.h0(); no other starting state is possible.
+ * Both constructors start from FilterConfig.getDefaultInstance(); no other starting state is possible.
  */
-public final class ConfigBuilder extends eJ1 implements QJ1 {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<FilterConfig, ConfigBuilder> implements MessageLiteOrBuilder {
     public ConfigBuilder() {
-        super(Dc0.h0());
+        super(FilterConfig.getDefaultInstance());
     }
 
-    public ConfigBuilder(zc0 config) {
+    public ConfigBuilder(ConstructorMarker config) {
         // The config argument is ignored, so this matches the no-argument constructor.
         this();
     }
 
-    public final ConfigBuilder addFilter(Qd0 filter) {
-        x();
-        Dc0.d0((Dc0) n, (Rd0) filter.u());
+    public final ConfigBuilder addFilter(FilterBuilder filter) {
+        copyOnWrite();
+        FilterConfig.addFilter(instance, filter.build());
         return this;
     }
 
-    public final ConfigBuilder setValue(Ac0 value) {
-        x();
-        Dc0.j0((Dc0) n, value);
+    public final ConfigBuilder setValue(ConfigValue value) {
+        copyOnWrite();
+        FilterConfig.setValue(instance, value);
         return this;
     }
 }

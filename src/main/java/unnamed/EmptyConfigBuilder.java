@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyConfigBuilder extends eJ1 implements QJ1 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyConfigBuilder extends GeneratedMessageLite.Builder<EmptyConfig, EmptyConfigBuilder> implements MessageLiteOrBuilder {
     public EmptyConfigBuilder() {
-        super(Dd0.d0());
+        super(EmptyConfig.getDefaultInstance());
     }
 
-    public EmptyConfigBuilder(zc0 config) {
-        // The config argument is ignored; the builder always starts from Dd0.d0().
+    public EmptyConfigBuilder(ConstructorMarker config) {
+        // The config argument is ignored; the builder always starts from EmptyConfig.getDefaultInstance().
         this();
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ScheduleConfig extends GeneratedMessageLite implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-  //region Fields
+public final class ScheduleConfig extends GeneratedMessageLite<ScheduleConfig, ScheduleConfigBuilder> implements MessageLiteOrBuilder {
+
   private static final ScheduleConfig DEFAULT_INSTANCE;
 
-  private static volatile ProtoParser defaultInstance;
+  private static volatile Parser<ScheduleConfig> parser;
 
   private int presentFlags;
   private long delayMillis = -1L;
@@ -32,13 +35,11 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Messag
 
   static {
     DEFAULT_INSTANCE = new ScheduleConfig();
-    U(ScheduleConfig.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ScheduleConfig.class, DEFAULT_INSTANCE);
   }
-  //endregion
-  //region Methods
 
   public static ScheduleConfigBuilder newBuilder() {
-    return (ScheduleConfigBuilder) DEFAULT_INSTANCE.q();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ScheduleConfig getDefaultInstance() {
@@ -155,7 +156,7 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Messag
         return null;
 
       case 2:
-        return C(
+        return newMessageInfo(
           DEFAULT_INSTANCE,
           "",
           new Object[]{"", "", "", "", "", "", "", "", ScheduleConfigDescriptor.descriptor,
@@ -172,20 +173,19 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
 
       case 6:
-        if (defaultInstance == null) {
+        if (parser == null) {
           synchronized (ScheduleConfig.class) {
 
-            if (defaultInstance == null) {
+            if (parser == null) {
 
-              defaultInstance = new ParserImpl(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
-        return defaultInstance;
+        return parser;
 
       default:
         throw new UnsupportedOperationException();
     }
   }
-  //endregion
 }

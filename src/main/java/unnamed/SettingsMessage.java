@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsBuilder> implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser parser;
+    private static volatile Parser<SettingsMessage> parser;
     private int flags_;
 
     static {
-        SettingsMessage settingsMessage = new SettingsMessage();
-        DEFAULT_INSTANCE = settingsMessage;
-        LiteMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        DEFAULT_INSTANCE = new SettingsMessage();
+        registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage defaultInstance() {
@@ -20,7 +23,7 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -32,8 +35,8 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object argument, Object extraArgument) {
-        ProtoParser protoParser;
+    public final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+        Parser<SettingsMessage> protoParser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,7 +44,7 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
                 return null;
             case 2:
                 Object[] objects = {""};
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -50,12 +53,12 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the parser with double-checked locking
-                ProtoParser currentParser = parser;
+                Parser<SettingsMessage> currentParser = parser;
                 if (currentParser == null) {
                     synchronized (SettingsMessage.class) {
                         protoParser = parser;
                         if (protoParser == null) {
-                            protoParser = new ParserImpl(DEFAULT_INSTANCE);
+                            protoParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = protoParser;
                         }
                     }

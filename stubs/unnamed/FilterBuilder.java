@@ -1,5 +1,6 @@
 // Stand-in for an SDK-internal type that the first-commit SDK files use.
 package unnamed;
 
-public interface Ac0 {
+public interface FilterBuilder {
+    Filter build();
 }
