@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextInitializer implements ws1 {
+public final class ContextInitializer implements Initializer {
     public final Context context;
 
     public ContextInitializer(Context context) {
@@ -10,11 +10,11 @@ public final class ContextInitializer implements ws1 {
     }
 
     @Override
-    public final Object a() {
-        // Loads De0 before initializing with the context.
-        ue0 flag = De0.a;
-        vf0.c().d(this.context);
-        // Always returns null; a() is run only for the initialization above.
+    public final Object initialize() {
+        // Loads Flags before initializing with the context.
+        Flag flag = Flags.a;
+        FlagStore.getInstance().initialize(this.context);
+        // Always returns null; initialize() is run only for the initialization above.
         return null;
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class FutureLoader implements hc1 {
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+public final class FutureLoader implements AsyncLoader {
     /**
-     * The arguments are not stored, so b() never depends on them.
+     * The arguments are not stored, so load() never depends on them.
      */
-    public FutureLoader(bs0 source, mx1 clock, String value) {
+    public FutureLoader(LoaderSource source, LoaderClock clock, String value) {
     }
 
     @Override
-    public final int a() {
+    public final int getId() {
         return 47;
     }
 
     @Override
-    public final Cr b() {
-        Cr first = bx1.h(null);
-        // Both branches call bx1.h(null); De0.E5 only decides which call's result is kept.
-        first = ((Boolean) vf0.c().a(De0.E5)).booleanValue() ? bx1.h(null) : first;
-        Cr second = bx1.h(null);
-        return bx1.c(first, second).a(new Bd1(first, second), it0.a);
+    public final ListenableFuture load() {
+        ListenableFuture first = Futures.immediateFuture(null);
+        // Both branches call Futures.immediateFuture(null); Flags.E5 only decides which call's
+        // result is kept.
+        first = (Boolean) FlagStore.getInstance().get(Flags.E5) ? Futures.immediateFuture(null) : first;
+        ListenableFuture second = Futures.immediateFuture(null);
+        return Futures.whenAllComplete(first, second).call(new FuturePairResult(first, second), MoreExecutors.directExecutor());
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StringWrapper implements Fr1 {
+import java.util.function.Function;
+
+public final class StringWrapper implements Function<Object, Object> {
     @Override
     public final Object apply(Object obj) {
         // Null passes through; anything else must be a String or the cast throws.
-        return obj == null ? null : new Ie1((String) obj);
+        return obj == null ? null : new StringValue((String) obj);
     }
 }

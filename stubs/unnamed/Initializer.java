@@ -1,5 +1,6 @@
 // Stand-in for an SDK-internal type that the first-commit SDK files use.
 package unnamed;
 
-public interface bs0 {
+public interface Initializer {
+    Object initialize();
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
 
-public final class Bd1 implements Callable<Object> {
-    public final Cr first, second;
+public final class FuturePairResult implements Callable<Object> {
+    public final Future<?> first, second;
 
-    public Bd1(Cr first, Cr second) {
+    public FuturePairResult(Future<?> first, Future<?> second) {
         this.first = first;
         this.second = second;
     }

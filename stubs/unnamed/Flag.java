@@ -1,5 +1,5 @@
 // Stand-in for an SDK-internal type that the first-commit SDK files use.
 package unnamed;
 
-public interface mx1 {
+public final class Flag {
 }

@@ -1,10 +1,10 @@
 // Stand-in for an SDK-internal type that the first-commit SDK files use.
 package unnamed;
 
-public final class Ie1 {
+public final class StringValue {
     public final String value;
 
-    public Ie1(String value) {
+    public StringValue(String value) {
         this.value = value;
     }
 }

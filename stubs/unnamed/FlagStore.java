@@ -6,20 +6,20 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class vf0 {
-    private static final vf0 instance = new vf0();
-    public final Map<ue0, Object> values = new HashMap<>();
+public final class FlagStore {
+    private static final FlagStore instance = new FlagStore();
+    public final Map<Flag, Object> values = new HashMap<>();
     public Context context;
 
-    public static vf0 c() {
+    public static FlagStore getInstance() {
         return instance;
     }
 
-    public void d(Context context) {
+    public void initialize(Context context) {
         this.context = context;
     }
 
-    public Object a(ue0 flag) {
+    public Object get(Flag flag) {
         return values.get(flag);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for an SDK-internal type that the first-commit SDK files use.
 package unnamed;
 
-public interface Fr1 {
-    Object apply(Object obj);
+public interface LoaderSource {
 }

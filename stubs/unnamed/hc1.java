@@ -1,8 +1,0 @@
-// Stand-in for an SDK-internal type that the first-commit SDK files use.
-package unnamed;
-
-public interface hc1 {
-    int a();
-
-    Cr b();
-}
