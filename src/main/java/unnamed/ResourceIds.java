@@ -586,4 +586,17 @@ public abstract class ResourceIds {
      */
     public static final int[] attrIdsLowerL8 =new int[]{16842948};
     public static final int[] attrIdsLowerM8 =new int[]{16842960, 16842994, 16842995};
+
+    /**
+     * Three fixed int constants assigned in the static initializer.
+     */
+    public static final int firstId;
+    public static final int secondId;
+    public static final int thirdId;
+
+    static {
+        firstId = 2131099683;
+        secondId = 2131099817;
+        thirdId = 2131099819;
+    }
 }

@@ -1,5 +1,0 @@
-// Stand-in for an SDK-internal type that the first-commit SDK files use.
-package unnamed;
-
-public interface PrimitiveKeyType {
-}
