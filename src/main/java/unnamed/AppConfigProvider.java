@@ -35,15 +35,12 @@ public final class AppConfigProvider implements ObjectProvider {
      */
     @Override
     public final Object get() {
-        ContextProvider contextProvider = (ContextProvider) this.contextProvider;
-        Context context = contextProvider.provide();
-        IdProvider idProvider = (IdProvider) this.idProvider;
-        String id = idProvider.provide();
+        Context context = ((ContextProvider) this.contextProvider).provide();
+        String id = ((IdProvider) this.idProvider).provide();
         String name = (String) this.nameProvider.get();
         FormatConfig format = (FormatConfig) this.formatProvider.get();
         Settings settings = (Settings) this.settingsProvider.get();
-        SharedConfigProvider zoneProvider = (SharedConfigProvider) this.zoneProvider;
-        SharedConfig zone = zoneProvider.provide();
+        SharedConfig zone = ((SharedConfigProvider) this.zoneProvider).provide();
         StyleConfig style = (StyleConfig) this.styleProvider.get();
         LocalStore store = (LocalStore) this.storeProvider.get();
         // Unboxes the Long, so a null timestamp throws NullPointerException.

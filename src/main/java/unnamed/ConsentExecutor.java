@@ -17,9 +17,8 @@ public final class ConsentExecutor implements Executor {
 
     public ConsentExecutor(String name) {
         ConsentThreadFactory threadFactory = new ConsentThreadFactory(this, "Google consent worker");
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
-        this.executor = threadPoolExecutor;
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        this.executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+        this.executor.allowCoreThreadTimeOut(true);
     }
 
     public final Thread newThread(String name, Runnable runnable) {

@@ -10,10 +10,9 @@ public final class InstalledAdapterBundleWriter implements WriteTarget {
   }
 
   @Override
-  public final void writeTo(Object bundle) {
-    Bundle container = (Bundle) bundle;
+  public final void writeTo(Object target) {
     if (!this.bundle.isEmpty()) {
-      container.putBundle(
+      ((Bundle) target).putBundle(
         "installed_adapter_data",
         this.bundle);
     }

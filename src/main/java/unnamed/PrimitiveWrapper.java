@@ -6,7 +6,6 @@ public final class PrimitiveWrapper implements PrimitiveFactory {
     @Override
     public final Object createPrimitive(KeyTemplate keyTemplate) throws GeneralSecurityException {
         AeadKeyProto aeadKeyProto = (AeadKeyProto) keyTemplate;
-        PrimitiveKeyType primitiveKeyType = PrimitiveRegistry.keyType;
         return FipsMode.isEnabled() ? FipsMode.createAead(aeadKeyProto) : FallbackAead.create(aeadKeyProto);
     }
 }

@@ -15,16 +15,13 @@ public final class SampleListFactory implements SampleFactory {
   @Override
   public final List createSamples(
     int trackIndex, SampleSet sampleSet, int[] sampleTypes) {
-    Marker marker = SampleDefaults.marker;
     SampleListBuilder out = new SampleListBuilder();
     for (int i = 0; i < sampleSet.count; i++) {
-      String mimeType = this.mimeType;
-      SampleSource source = sampleSource;
       out.add(new Sample(
           trackIndex,
           sampleSet,
           i,
-          source,
+          sampleSource,
           sampleTypes[i],
           mimeType));
     }

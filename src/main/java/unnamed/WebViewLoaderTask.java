@@ -18,9 +18,7 @@ public final class WebViewLoaderTask extends AsyncTask<Void, String, String> {
     try {
       WebHost.setLoadedResult(host,
         (LoadedResult) WebHost.getPendingTask(host).get(1000L, TimeUnit.MILLISECONDS));
-    } catch (InterruptedException | ExecutionException e) {
-      AdLogger.error("", e);
-    } catch (TimeoutException e) {
+    } catch (InterruptedException | ExecutionException | TimeoutException e) {
       AdLogger.error("", e);
     }
     return host.getUrl();
