@@ -277,7 +277,7 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                             .setTitle(R.string.confirm_delete_title)
                             .setMessage(R.string.confirm_delete_message)
                             .setPositiveButton(R.string.yesdelete, (dialog, which) -> deleteBook(item, dialog, which))
-                            .setNegativeButton(R.string.nocancel, (dialog, which) -> dismissDialog(dialog, which))
+                            .setNegativeButton(R.string.nocancel, (dialog, which) -> dialog.dismiss())
                             .show();
                 }
 
@@ -285,10 +285,6 @@ public class BookListAdapter extends ArrayAdapter<Book> {
                 public final void deleteBook(Book book, DialogInterface dialog, int which) {
                     deleteListener.onDelete(book);
                     Toast.makeText(context, context.getString(R.string.book_deleted_successfully), Toast.LENGTH_SHORT).show();
-                }
-
-                public static void dismissDialog(DialogInterface dialog, int id) {
-                    dialog.dismiss();
                 }
             });
         }
